@@ -1,0 +1,102 @@
+package com.briletec.core.components;
+
+import android.content.res.AssetManager;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+public class TextComponent extends BaseViewComponent {
+
+	@Override
+	protected View createView() {
+		return new TextView(getActivity());
+	}
+
+	public String text = "";
+	public float textSize = 15;
+	public int textColor;
+
+    private AssetManager assets;
+    public String fontPath = "";
+   
+    public boolean paintFlag = false;
+	public boolean italic = false;
+    public boolean bold = false;
+    private boolean paintFlagState;
+    private boolean italicState;
+   
+	public TextComponent() {
+        // S5dActivity.getInstance() must already be set when this is constructed, or this call
+        // fails.
+        this.assets = getActivity().getResources().getAssets();
+	}
+    // 设置文本大小
+    public void setTextSize2(float size) {
+        this.textSize = size;
+        ((TextView)getView()).setTextSize(size);
+    }
+   
+    // 设置斜体
+    public void setItalic(boolean italic) {
+        this.italic = italic;
+        this.italicState = italic;
+        // Builds on the current typeface, so a family set by setFont is kept. NORMAL also drops
+        // any bold style.
+        if (italic) {
+            ((TextView)getView()).setTypeface(((TextView)getView()).getTypeface(), Typeface.ITALIC);
+        } else {
+            ((TextView)getView()).setTypeface(((TextView)getView()).getTypeface(), Typeface.NORMAL);
+        }
+    }
+   
+    // 设置伪粗体
+    public void setUnderline(boolean paintFlag) {
+        this.paintFlag = paintFlag;
+        this.paintFlagState = paintFlag;
+        // setFlags replaces the whole flag set, so only the one named flag stays on.
+        if (paintFlag) {
+            ((TextView)getView()).getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+        } else {
+            ((TextView)getView()).getPaint().setFlags(Paint.DEV_KERN_TEXT_FLAG);
+        }
+    }
+    // 设置文本内容
+    public void setText2(String v) {
+        this.text = v;
+        ((TextView)getView()).setText(v);
+    }
+    // 从文本设置大小
+    public void setTextSizeText(String v) {
+        // Throws NumberFormatException on non-numeric text. TextView.setTextSize(float) reads the
+        // value as sp.
+        float sizeInPixels = Float.parseFloat(v);
+        setTextSize2(sizeInPixels);
+    }
+    // 设置文本颜色
+    public void setTextColor2(int color) {
+        this.textColor = color;
+        ((TextView)getView()).setTextColor(color);
+    }
+
+    public void setTextColorName(String color) {
+        // Accepts "#RRGGBB", "#AARRGGBB" or a colour name; anything else throws
+        // IllegalArgumentException.
+        setTextColor2(Color.parseColor(color));
+    }
+
+    public void setFont(String value) {
+        fontPath = value;
+        // A leading "/" means an absolute file path; anything else, e.g. "fonts/a.ttf", is read
+        // from assets. fontPath is stored even if loading fails.
+        if (!value.startsWith("/")) {
+            Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), value);
+            ((TextView)getView()).setTypeface(typeface);
+        } else {
+            Typeface typeface = Typeface.createFromFile(value);
+            ((TextView)getView()).setTypeface(typeface);
+        }
+    }
+
+}
