@@ -39,7 +39,7 @@ public class S5dActivity extends Activity{
      * Throws IndexOutOfBoundsException when no activity is registered, as before the first
      * onCreate or after the last onDestroy.
      */
-    public static synchronized S5dActivity current() {
+    public static synchronized S5dActivity getInstance() {
         return (S5dActivity) activities.get(activities.size() - 1);
     }
 

@@ -31,4 +31,7 @@ public class AbsoluteComponent extends BaseViewComponent {
 		absoluteLayout.addView(((BaseViewComponent)child).getView());
 		((BaseViewComponent)child).updateLayoutParams();
 	}
+
+	// 短名（开始窗口使用）
+	public void a(ComponentBase child) { addChild(child); }
 }

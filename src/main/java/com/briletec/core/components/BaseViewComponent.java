@@ -165,8 +165,8 @@ public abstract class BaseViewComponent extends ComponentBase implements
 
 	public void init() {
 		this.stateDrawable = new StateListDrawable();
-		this.assetManager = getContext().getResources().getAssets();
-		windowManager = (WindowManager) getContext().getSystemService(
+		this.assetManager = getActivity().getResources().getAssets();
+		windowManager = (WindowManager) getActivity().getSystemService(
 				Service.WINDOW_SERVICE);
 		if (this.view != null) {
 			// 将该组件设置为VIEW的TAG信息
@@ -198,6 +198,7 @@ public abstract class BaseViewComponent extends ComponentBase implements
 		view.setOnClickListener(clickListener);
 		view.setOnLongClickListener(longClickListener);
 		view.setOnTouchListener(touchListener);
+		view.setOnFocusChangeListener(this);
 	}
 
 	/* 获取包裹组件的VIEW对象 */
@@ -212,7 +213,7 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	 */
 	public int dpToPx(float dpValue) {
 		// 获取当前手机的像素密度
-		float scale = getContext().getResources().getDisplayMetrics().density;
+		float scale = getActivity().getResources().getDisplayMetrics().density;
 		// 转成像素
 		return (int) (dpValue * scale + 0.5f);
 	}
@@ -261,8 +262,8 @@ public abstract class BaseViewComponent extends ComponentBase implements
 		if (path.contains("R.")) {
 			String[] sp = path.split("\\.");
 			getView().setBackgroundResource(
-					getContext().getResources().getIdentifier(sp[2], sp[1],
-							getContext().getPackageName()));
+					getActivity().getResources().getIdentifier(sp[2], sp[1],
+							getActivity().getPackageName()));
 		} else if (path.startsWith("http")) {
 			// Downloads to a file named by the current millis under external storage's Android
 			// folder. The background is set later, in BackgroundDownloadCallback.
@@ -280,7 +281,7 @@ public abstract class BaseViewComponent extends ComponentBase implements
 			// Any other path is an assets file. Failures are printed and leave the background
 			// unchanged.
 			try {
-				InputStream in = getContext().getAssets().open(path);
+				InputStream in = getActivity().getAssets().open(path);
 				Drawable drawable = Drawable.createFromStream(in, path);
 				getView().setBackgroundDrawable(drawable);
 				in.close();
@@ -465,7 +466,7 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	}
 
 	@Override
-	public void setTag(String value) {
+	public void setWidthText(String value) {
 		// Converts the value to pixels and passes it to setPadding as the X coordinate. "0.5宽" on
 		// a 1080px-wide screen gives 540. "0.5高" with height 1920 and status bar 72 gives 924.
 		// "10dp" gives dpToPx(10); anything else must be a plain integer.
@@ -500,8 +501,8 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	}
 
 	@Override
-	public void setContentDescription(String value) {
-		// Same parsing as setTag; the result goes to setAlpha as the width.
+	public void setWidthSpec(String value) {
+		// Same parsing as setWidthText; the result goes to setAlpha as the width.
 		int val;
 		if (value.endsWith("宽")) {
 			val = (int) (Double.parseDouble(value.replace("宽", "").trim()) * ScreenMetrics.getScreenWidth());
@@ -591,8 +592,8 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	}
 
 	@Override
-	public void setHint(String value) {
-		// Same parsing as setTag; the result goes to setVisibility as the height.
+	public void setHeightSpec(String value) {
+		// Same parsing as setWidthText; the result goes to setVisibility as the height.
 		int val;
 		if (value.endsWith("宽")) {
 			val = (int) (Double.parseDouble(value.replace("宽", "").trim()) * ScreenMetrics.getScreenWidth());
@@ -635,8 +636,8 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	}
 
 	@Override
-	public void setBackground(String value) {
-		// Same parsing as setTag; the result goes to setGravity2 as the Y coordinate.
+	public void setHeightText(String value) {
+		// Same parsing as setWidthText; the result goes to setGravity2 as the Y coordinate.
 		int val;
 		if (value.endsWith("宽")) {
 			val = (int) (Double.parseDouble(value.replace("宽", "").trim()) * ScreenMetrics.getScreenWidth());
@@ -660,6 +661,24 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	private int storedWidth;
 	int touchX, touchY;
 	int lastTouchX, lastTouchY;
+
+	// 短名（开始窗口使用）
+	public View d() { return getView(); }
+	public void e(String value) { setWidthText(value); }
+	public void f(String value) { setHeightText(value); }
+	public void g(String value) { setWidthSpec(value); }
+	public void h(String value) { setHeightSpec(value); }
+	public void i(int width) { setAlpha(width); }
+	public void j(int height) { setVisibility(height); }
+	public void d(int value) { setWidth(value); }
+	public void e(int value) { setHeight(value); }
+	public void a(int width) { setBorderWidth(width); }
+	public void a(String color) { setBorderColor(color); }
+	public void a(float radius) { setCornerRadius(radius); }
+	public void b(boolean visible) { setVisible(visible); }
+	public void b(String color) { setFillColor(color); }
+	public void d(String color) { setBackgroundColor2(color); }
+	public void c(String path) { setBackground2(path); }
 
 	@Override
 	public void onFocusChange(View v, boolean hasFocus) {

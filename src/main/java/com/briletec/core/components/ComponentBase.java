@@ -20,17 +20,17 @@ public abstract class ComponentBase {
     }
     public  void setHeight(int value) {
     }
-    public  void setTag(String value) {
+    public  void setWidthText(String value) {
     }
-    public void setBackground(String value) {
+    public void setHeightText(String value) {
     }
     public void setPadding(int value) {
     }
-    public void setContentDescription(String content) {
+    public void setWidthSpec(String content) {
     }
     public void setGravity2(int value) {
     }
-    public void setHint(String value) {
+    public void setHeightSpec(String value) {
     }
     public void setAlpha(int value) {
     }

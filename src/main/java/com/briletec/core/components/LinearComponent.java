@@ -65,4 +65,8 @@ public class LinearComponent extends BaseViewComponent {
 			((LinearLayout) getView()).setOrientation(LinearLayout.HORIZONTAL);
         }
     }
+
+	// 短名（开始窗口使用）
+	public void i(String value) { setOrientation2(value); }
+	public void a(ComponentBase child) { addChild(child); }
 }

@@ -25,4 +25,6 @@ public class RelativeComponent extends BaseViewComponent {
 		((BaseViewComponent)v).updateLayoutParams();
 	}
 	
+	// 短名（开始窗口使用）
+	public void a(ComponentBase child) { addChild(child); }
 }

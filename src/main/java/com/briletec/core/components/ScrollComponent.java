@@ -24,4 +24,7 @@ public class ScrollComponent extends BaseViewComponent {
 		scrollView.addView(((BaseViewComponent)v).getView());
 		((BaseViewComponent)v).updateLayoutParams();
 	}
+
+	// 短名（开始窗口使用）
+	public void a(ComponentBase child) { addChild(child); }
 }

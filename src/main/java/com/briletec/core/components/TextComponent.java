@@ -99,4 +99,12 @@ public class TextComponent extends BaseViewComponent {
         }
     }
 
+    // 短名（开始窗口使用）
+    public void i(String v) { setText2(v); }
+    public void j(String v) { setTextSizeText(v); }
+    public void k(String color) { setTextColorName(color); }
+    public void l(String value) { setFont(value); }
+    public void c(boolean italic) { setItalic(italic); }
+    public void d(boolean paintFlag) { setUnderline(paintFlag); }
+
 }

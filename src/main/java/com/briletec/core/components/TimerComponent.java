@@ -35,4 +35,7 @@ public class TimerComponent extends ComponentBase {
 	 */
 	Handler handler = new TimerHandler(this);
 	private Timer timer = new Timer();
+
+	// 短名（开始窗口使用）
+	public void a(long timehz) { startTimer(timehz); }
 }

@@ -1,80 +1,81 @@
 package com.zenvidex;
 
-import com.briletec.core.event.a;
-import com.briletec.core.android.k;
+import com.briletec.core.event.EventDispatcher;
+import com.briletec.core.android.Form;
 import com.briletec.core.c.g;
 import com.briletec.core.c.h;
-import com.briletec.core.c.j;
-import com.briletec.core.components.b;
-import com.briletec.core.components.i;
-import com.briletec.core.components.n;
-import com.briletec.core.components.p;
-import com.briletec.core.components.q;
-import com.briletec.core.components.r;
-import com.briletec.core.components.s;
-import com.briletec.core.components.v;
+import com.briletec.core.util.Messages;
+import com.briletec.core.util.ScreenMetrics;
+import com.briletec.core.components.BaseViewComponent;
+import com.briletec.core.components.TimerComponent;
+import com.briletec.core.components.ButtonComponent;
+import com.briletec.core.components.TextComponent;
+import com.briletec.core.components.ScrollComponent;
+import com.briletec.core.components.RelativeComponent;
+import com.briletec.core.components.LinearComponent;
+import com.briletec.core.components.AbsoluteComponent;
 
-public class u5f00u59cb extends k {
+public class StartWindow extends Form {
 	 
-	public u5f00u59cb 开始;
+	public StartWindow 开始;
 
-										public n 按钮1;
-										public n yes;
-										public p 文本框2;
-										public n no;
-										public p 文本框3;
-										public p 文本框5;
-										public p 生命;
-										public n 按钮2;
-										public q 滚动布局1;
-										public s 线性布局2;
-										public p 文本框9;
-										public p 文本框10;
-										public p 文本框11;
-										public p 文本框12;
-										public p 文本框13;
-										public p 文本框14;
-										public p 生命提示;
-										public p 价值提示;
-										public n 按钮3;
-										public n 按钮4;
-										public s 线性布局3;
-										public n 桌子;
-										public n 沙发;
-										public n 床;
-										public n 窗户;
-										public p 房子;
-										public p 文本框16;
-										public p 旁白;
-										public n 继续;
-										public s 线性布局4;
-										public s 线性布局5;
-										public p 文本框17;
-										public r 相对布局1;
-										public p 文本框18;
-										public r 相对布局2;
-										public n 拨号;
-										public n 按钮7;
-										public n 按钮8;
-										public n bh2;
-										public n 按钮10;
-										public n 按钮11;
-										public n 按钮12;
-										public n 按钮13;
-										public n 按钮14;
-										public n 按钮15;
-										public n bh9;
-										public n 拨打;
-										public p time;
-										public n bh0;
-										public i 定时器1;
-										public n 保存;
-										public p 文本框1;
-										public v 自适应布局bh;
-										public p 价值;
-										public p 称号;
+										public ButtonComponent 按钮1;
+										public ButtonComponent yes;
+										public TextComponent 文本框2;
+										public ButtonComponent no;
+										public TextComponent 文本框3;
+										public TextComponent 文本框5;
+										public TextComponent 生命;
+										public ButtonComponent 按钮2;
+										public ScrollComponent 滚动布局1;
+										public LinearComponent 线性布局2;
+										public TextComponent 文本框9;
+										public TextComponent 文本框10;
+										public TextComponent 文本框11;
+										public TextComponent 文本框12;
+										public TextComponent 文本框13;
+										public TextComponent 文本框14;
+										public TextComponent 生命提示;
+										public TextComponent 价值提示;
+										public ButtonComponent 按钮3;
+										public ButtonComponent 按钮4;
+										public LinearComponent 线性布局3;
+										public ButtonComponent 桌子;
+										public ButtonComponent 沙发;
+										public ButtonComponent 床;
+										public ButtonComponent 窗户;
+										public TextComponent 房子;
+										public TextComponent 文本框16;
+										public TextComponent 旁白;
+										public ButtonComponent 继续;
+										public LinearComponent 线性布局4;
+										public LinearComponent 线性布局5;
+										public TextComponent 文本框17;
+										public RelativeComponent 相对布局1;
+										public TextComponent 文本框18;
+										public RelativeComponent 相对布局2;
+										public ButtonComponent 拨号;
+										public ButtonComponent 按钮7;
+										public ButtonComponent 按钮8;
+										public ButtonComponent bh2;
+										public ButtonComponent 按钮10;
+										public ButtonComponent 按钮11;
+										public ButtonComponent 按钮12;
+										public ButtonComponent 按钮13;
+										public ButtonComponent 按钮14;
+										public ButtonComponent 按钮15;
+										public ButtonComponent bh9;
+										public ButtonComponent 拨打;
+										public TextComponent time;
+										public ButtonComponent bh0;
+										public TimerComponent 定时器1;
+										public ButtonComponent 保存;
+										public TextComponent 文本框1;
+										public AbsoluteComponent 自适应布局bh;
+										public TextComponent 价值;
+										public TextComponent 称号;
 
-										public p 天数;
+										public TextComponent 天数;
 public int x =0;
 /**
  * y feeds the 生命 label and the death checks; z feeds 价值 and the 抹杀 checks. x feeds 天数 and xs feeds
@@ -107,11 +108,11 @@ public int bj= 0;
 public int ndzz= 0;        
 public int sjx= 0;
 //创建布局
-private b createLayout() {
+private BaseViewComponent createLayout() {
 
 
 // 创建布局对象
-v _AbsoluteComponent = new  v();
+AbsoluteComponent _AbsoluteComponent = new AbsoluteComponent();
 
 _AbsoluteComponent.b(true);
 _AbsoluteComponent.i((int)-1) ;
@@ -120,7 +121,7 @@ _AbsoluteComponent.j((int)-1);
 //定义组件
 {
 
-天数 = new p();
+天数 = new TextComponent();
 _AbsoluteComponent.a(天数);
 
 天数.e(("0.1944宽").toString());
@@ -142,7 +143,7 @@ _AbsoluteComponent.a(天数);
 //定义组件
 {
 
-文本框3 = new p();
+文本框3 = new TextComponent();
 _AbsoluteComponent.a(文本框3);
 
 文本框3.e(("0.0259宽").toString());
@@ -168,7 +169,7 @@ _AbsoluteComponent.a(文本框3);
 //定义组件
 {
 
-文本框5 = new p();
+文本框5 = new TextComponent();
 _AbsoluteComponent.a(文本框5);
 
 文本框5.e(("0.6343宽").toString());
@@ -193,7 +194,7 @@ _AbsoluteComponent.a(文本框5);
 //定义组件
 {
 
-价值 = new p();
+价值 = new TextComponent();
 _AbsoluteComponent.a(价值);
 
 价值.e(("0.8111宽").toString());
@@ -215,7 +216,7 @@ _AbsoluteComponent.a(价值);
 //定义组件
 {
 
-文本框1 = new p();
+文本框1 = new TextComponent();
 _AbsoluteComponent.a(文本框1);
 
 文本框1.e(("-0.0019宽").toString());
@@ -241,7 +242,7 @@ _AbsoluteComponent.a(文本框1);
 //定义组件
 {
 
-按钮1 = new n();
+按钮1 = new ButtonComponent();
 _AbsoluteComponent.a(按钮1);
 
 按钮1.e(("0.3731宽").toString());
@@ -266,7 +267,7 @@ _AbsoluteComponent.a(按钮1);
 //定义组件
 {
 
-文本框2 = new p();
+文本框2 = new TextComponent();
 _AbsoluteComponent.a(文本框2);
 
 文本框2.e(("0.0000宽").toString());
@@ -292,7 +293,7 @@ _AbsoluteComponent.a(文本框2);
 //定义组件
 {
 
-生命 = new p();
+生命 = new TextComponent();
 _AbsoluteComponent.a(生命);
 
 生命.e(("0.2056宽").toString());
@@ -314,7 +315,7 @@ _AbsoluteComponent.a(生命);
 //定义组件
 {
 
-yes = new n();
+yes = new ButtonComponent();
 _AbsoluteComponent.a(yes);
 
 yes.e(("0.1194宽").toString());
@@ -339,7 +340,7 @@ yes.h(("-2").toString());
 //定义组件
 {
 
-no = new n();
+no = new ButtonComponent();
 _AbsoluteComponent.a(no);
 
 no.e(("0.6398宽").toString());
@@ -364,7 +365,7 @@ no.h(("-2").toString());
 //定义组件
 {
 
-滚动布局1 = new q();
+滚动布局1 = new ScrollComponent();
 _AbsoluteComponent.a(滚动布局1);
 
 滚动布局1.e(("0.5713宽").toString());
@@ -386,7 +387,7 @@ _AbsoluteComponent.a(滚动布局1);
 
 {
 
-线性布局2 = new s();
+线性布局2 = new LinearComponent();
 滚动布局1.a(线性布局2);
 
 线性布局2.d().setId(19);
@@ -404,7 +405,7 @@ _AbsoluteComponent.a(滚动布局1);
 
 {
 
-文本框9 = new p();
+文本框9 = new TextComponent();
 线性布局2.a(文本框9);
 
 文本框9.d().setId(20);
@@ -427,7 +428,7 @@ _AbsoluteComponent.a(滚动布局1);
 //定义组件
 {
 
-文本框10 = new p();
+文本框10 = new TextComponent();
 线性布局2.a(文本框10);
 
 文本框10.d().setId(21);
@@ -446,7 +447,7 @@ _AbsoluteComponent.a(滚动布局1);
 //定义组件
 {
 
-文本框11 = new p();
+文本框11 = new TextComponent();
 线性布局2.a(文本框11);
 
 文本框11.d().setId(22);
@@ -465,7 +466,7 @@ _AbsoluteComponent.a(滚动布局1);
 //定义组件
 {
 
-文本框12 = new p();
+文本框12 = new TextComponent();
 线性布局2.a(文本框12);
 
 文本框12.d().setId(23);
@@ -484,7 +485,7 @@ _AbsoluteComponent.a(滚动布局1);
 //定义组件
 {
 
-文本框13 = new p();
+文本框13 = new TextComponent();
 线性布局2.a(文本框13);
 
 文本框13.d().setId(24);
@@ -503,7 +504,7 @@ _AbsoluteComponent.a(滚动布局1);
 //定义组件
 {
 
-文本框14 = new p();
+文本框14 = new TextComponent();
 线性布局2.a(文本框14);
 
 文本框14.d().setId(25);
@@ -527,7 +528,7 @@ _AbsoluteComponent.a(滚动布局1);
 //定义组件
 {
 
-生命提示 = new p();
+生命提示 = new TextComponent();
 _AbsoluteComponent.a(生命提示);
 
 生命提示.e(("0.1972宽").toString());
@@ -550,7 +551,7 @@ _AbsoluteComponent.a(生命提示);
 //定义组件
 {
 
-价值提示 = new p();
+价值提示 = new TextComponent();
 _AbsoluteComponent.a(价值提示);
 
 价值提示.e(("0.6111宽").toString());
@@ -574,7 +575,7 @@ _AbsoluteComponent.a(价值提示);
 //定义组件
 {
 
-按钮2 = new n();
+按钮2 = new ButtonComponent();
 _AbsoluteComponent.a(按钮2);
 
 按钮2.e(("0.3713宽").toString());
@@ -600,7 +601,7 @@ _AbsoluteComponent.a(按钮2);
 //定义组件
 {
 
-按钮3 = new n();
+按钮3 = new ButtonComponent();
 _AbsoluteComponent.a(按钮3);
 
 按钮3.e(("0.3704宽").toString());
@@ -625,7 +626,7 @@ _AbsoluteComponent.a(按钮3);
 //定义组件
 {
 
-线性布局3 = new s();
+线性布局3 = new LinearComponent();
 _AbsoluteComponent.a(线性布局3);
 
 线性布局3.e(("-0.0028宽").toString());
@@ -645,7 +646,7 @@ _AbsoluteComponent.a(线性布局3);
 
 {
 
-桌子 = new n();
+桌子 = new ButtonComponent();
 线性布局3.a(桌子);
 
 桌子.d().setId(32);
@@ -667,7 +668,7 @@ _AbsoluteComponent.a(线性布局3);
 //定义组件
 {
 
-沙发 = new n();
+沙发 = new ButtonComponent();
 线性布局3.a(沙发);
 
 沙发.d().setId(33);
@@ -689,7 +690,7 @@ _AbsoluteComponent.a(线性布局3);
 //定义组件
 {
 
-床 = new n();
+床 = new ButtonComponent();
 线性布局3.a(床);
 
 床.d().setId(34);
@@ -711,7 +712,7 @@ _AbsoluteComponent.a(线性布局3);
 //定义组件
 {
 
-窗户 = new n();
+窗户 = new ButtonComponent();
 线性布局3.a(窗户);
 
 窗户.d().setId(35);
@@ -733,7 +734,7 @@ _AbsoluteComponent.a(线性布局3);
 //定义组件
 {
 
-房子 = new p();
+房子 = new TextComponent();
 线性布局3.a(房子);
 
 房子.d().setId(36);
@@ -758,7 +759,7 @@ _AbsoluteComponent.a(线性布局3);
 //定义组件
 {
 
-按钮4 = new n();
+按钮4 = new ButtonComponent();
 _AbsoluteComponent.a(按钮4);
 
 按钮4.e(("0.3694宽").toString());
@@ -784,7 +785,7 @@ _AbsoluteComponent.a(按钮4);
 {
 
 // This label is not kept in a field, so nothing outside createLayout can reach it.
-p 文本框 = new p();
+TextComponent 文本框 = new TextComponent();
 _AbsoluteComponent.a(文本框);
 
 文本框.e(("0.8880宽").toString());
@@ -807,7 +808,7 @@ _AbsoluteComponent.a(文本框);
 //定义组件
 {
 
-time = new p();
+time = new TextComponent();
 _AbsoluteComponent.a(time);
 
 time.e(("0.8102宽").toString());
@@ -829,7 +830,7 @@ time.h(("-2").toString());
 //定义组件
 {
 
-保存 = new n();
+保存 = new ButtonComponent();
 _AbsoluteComponent.a(保存);
 
 保存.e(("0.3796宽").toString());
@@ -854,7 +855,7 @@ _AbsoluteComponent.a(保存);
 //定义组件
 {
 
-称号 = new p();
+称号 = new TextComponent();
 _AbsoluteComponent.a(称号);
 
 称号.e(("0.2639宽").toString());
@@ -877,7 +878,7 @@ _AbsoluteComponent.a(称号);
 //定义组件
 {
 
-线性布局4 = new s();
+线性布局4 = new LinearComponent();
 _AbsoluteComponent.a(线性布局4);
 
 线性布局4.d().setId(37);
@@ -899,7 +900,7 @@ _AbsoluteComponent.a(线性布局4);
 
 {
 
-相对布局1 = new r();
+相对布局1 = new RelativeComponent();
 线性布局4.a(相对布局1);
 
 相对布局1.d().setId(41);
@@ -916,7 +917,7 @@ _AbsoluteComponent.a(线性布局4);
 
 {
 
-文本框16 = new p();
+文本框16 = new TextComponent();
 相对布局1.a(文本框16);
 
 文本框16.d().setId(42);
@@ -937,7 +938,7 @@ _AbsoluteComponent.a(线性布局4);
 //定义组件
 {
 
-文本框17 = new p();
+文本框17 = new TextComponent();
 相对布局1.a(文本框17);
 
 文本框17.d().setId(43);
@@ -962,7 +963,7 @@ _AbsoluteComponent.a(线性布局4);
 //定义组件
 {
 
-文本框18 = new p();
+文本框18 = new TextComponent();
 线性布局4.a(文本框18);
 
 文本框18.d().setId(46);
@@ -987,7 +988,7 @@ _AbsoluteComponent.a(线性布局4);
 //定义组件
 {
 
-旁白 = new p();
+旁白 = new TextComponent();
 线性布局4.a(旁白);
 
 旁白.d().setId(38);
@@ -1013,7 +1014,7 @@ _AbsoluteComponent.a(线性布局4);
 //定义组件
 {
 
-相对布局2 = new r();
+相对布局2 = new RelativeComponent();
 线性布局4.a(相对布局2);
 
 相对布局2.d().setId(48);
@@ -1027,7 +1028,7 @@ _AbsoluteComponent.a(线性布局4);
 
 {
 
-拨号 = new n();
+拨号 = new ButtonComponent();
 相对布局2.a(拨号);
 
 拨号.d().setId(49);
@@ -1053,7 +1054,7 @@ _AbsoluteComponent.a(线性布局4);
 //定义组件
 {
 
-按钮7 = new n();
+按钮7 = new ButtonComponent();
 相对布局2.a(按钮7);
 
 按钮7.d().setId(50);
@@ -1084,7 +1085,7 @@ _AbsoluteComponent.a(线性布局4);
 //定义组件
 {
 
-线性布局5 = new s();
+线性布局5 = new LinearComponent();
 线性布局4.a(线性布局5);
 
 线性布局5.d().setId(44);
@@ -1108,7 +1109,7 @@ _AbsoluteComponent.a(线性布局4);
 
 {
 
-继续 = new n();
+继续 = new ButtonComponent();
 线性布局5.a(继续);
 
 继续.d().setId(45);
@@ -1139,7 +1140,7 @@ _AbsoluteComponent.a(线性布局4);
 //定义组件
 {
 
-自适应布局bh = new v();
+自适应布局bh = new AbsoluteComponent();
 _AbsoluteComponent.a(自适应布局bh);
 
 自适应布局bh.d().setId(56);
@@ -1157,7 +1158,7 @@ _AbsoluteComponent.a(自适应布局bh);
 
 {
 
-按钮8 = new n();
+按钮8 = new ButtonComponent();
 自适应布局bh.a(按钮8);
 
 按钮8.e(("0.0926宽").toString());
@@ -1182,7 +1183,7 @@ _AbsoluteComponent.a(自适应布局bh);
 //定义组件
 {
 
-bh2 = new n();
+bh2 = new ButtonComponent();
 自适应布局bh.a(bh2);
 
 bh2.e(("0.3630宽").toString());
@@ -1207,7 +1208,7 @@ bh2.h(("-2").toString());
 //定义组件
 {
 
-按钮10 = new n();
+按钮10 = new ButtonComponent();
 自适应布局bh.a(按钮10);
 
 按钮10.e(("0.6361宽").toString());
@@ -1232,7 +1233,7 @@ bh2.h(("-2").toString());
 //定义组件
 {
 
-按钮11 = new n();
+按钮11 = new ButtonComponent();
 自适应布局bh.a(按钮11);
 
 按钮11.e(("0.0926宽").toString());
@@ -1257,7 +1258,7 @@ bh2.h(("-2").toString());
 //定义组件
 {
 
-按钮12 = new n();
+按钮12 = new ButtonComponent();
 自适应布局bh.a(按钮12);
 
 按钮12.e(("0.3630宽").toString());
@@ -1282,7 +1283,7 @@ bh2.h(("-2").toString());
 //定义组件
 {
 
-按钮13 = new n();
+按钮13 = new ButtonComponent();
 自适应布局bh.a(按钮13);
 
 按钮13.e(("0.6361宽").toString());
@@ -1307,7 +1308,7 @@ bh2.h(("-2").toString());
 //定义组件
 {
 
-按钮14 = new n();
+按钮14 = new ButtonComponent();
 自适应布局bh.a(按钮14);
 
 按钮14.e(("0.0926宽").toString());
@@ -1332,7 +1333,7 @@ bh2.h(("-2").toString());
 //定义组件
 {
 
-按钮15 = new n();
+按钮15 = new ButtonComponent();
 自适应布局bh.a(按钮15);
 
 按钮15.e(("0.3630宽").toString());
@@ -1357,7 +1358,7 @@ bh2.h(("-2").toString());
 //定义组件
 {
 
-bh9 = new n();
+bh9 = new ButtonComponent();
 自适应布局bh.a(bh9);
 
 bh9.e(("0.6361宽").toString());
@@ -1382,7 +1383,7 @@ bh9.h(("-2").toString());
 //定义组件
 {
 
-拨打 = new n();
+拨打 = new ButtonComponent();
 自适应布局bh.a(拨打);
 
 拨打.e(("0.3704宽").toString());
@@ -1407,7 +1408,7 @@ bh9.h(("-2").toString());
 //定义组件
 {
 
-bh0 = new n();
+bh0 = new ButtonComponent();
 自适应布局bh.a(bh0);
 
 bh0.e(("0.3722宽").toString());
@@ -1472,23 +1473,23 @@ public void myInit() {
 
 addView(createLayout());
 //注册事件
-a.a(this, ("开始").toString(), ("创建完毕").toString());
-a.a(this, ("定时器1").toString(), ("定时事件").toString());
-a.a(this, ("按钮2").toString(), ("被单击").toString());
-a.a(this, ("按钮3").toString(), ("被单击").toString());
-a.a(this, ("按钮4").toString(), ("被单击").toString());
-a.a(this, ("拨号").toString(), ("被长按").toString());
-a.a(this, ("bh2").toString(), ("被单击").toString());
-a.a(this, ("bh0").toString(), ("被单击").toString());
-a.a(this, ("bh9").toString(), ("被单击").toString());
-a.a(this, ("拨打").toString(), ("被单击").toString());
-a.a(this, ("保存").toString(), ("被单击").toString());
-a.a(this, ("继续").toString(), ("被单击").toString());
-a.a(this, ("按钮1").toString(), ("被单击").toString());
-a.a(this, ("yes").toString(), ("被单击").toString());
-a.a(this, ("no").toString(), ("被单击").toString());
-a.a(this, ("桌子").toString(), ("被单击").toString());
-a.a(this, ("桌子").toString(), ("被长按").toString());
+EventDispatcher.bind(this, ("开始").toString(), ("创建完毕").toString());
+EventDispatcher.bind(this, ("定时器1").toString(), ("定时事件").toString());
+EventDispatcher.bind(this, ("按钮2").toString(), ("被单击").toString());
+EventDispatcher.bind(this, ("按钮3").toString(), ("被单击").toString());
+EventDispatcher.bind(this, ("按钮4").toString(), ("被单击").toString());
+EventDispatcher.bind(this, ("拨号").toString(), ("被长按").toString());
+EventDispatcher.bind(this, ("bh2").toString(), ("被单击").toString());
+EventDispatcher.bind(this, ("bh0").toString(), ("被单击").toString());
+EventDispatcher.bind(this, ("bh9").toString(), ("被单击").toString());
+EventDispatcher.bind(this, ("拨打").toString(), ("被单击").toString());
+EventDispatcher.bind(this, ("保存").toString(), ("被单击").toString());
+EventDispatcher.bind(this, ("继续").toString(), ("被单击").toString());
+EventDispatcher.bind(this, ("按钮1").toString(), ("被单击").toString());
+EventDispatcher.bind(this, ("yes").toString(), ("被单击").toString());
+EventDispatcher.bind(this, ("no").toString(), ("被单击").toString());
+EventDispatcher.bind(this, ("桌子").toString(), ("被单击").toString());
+EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 }
 
 
@@ -1517,7 +1518,7 @@ a.a(this, ("桌子").toString(), ("被长按").toString());
 									no.b(false);
 									按钮1.b(false);
 									按钮2.b(true);
-									h.b(("您已死亡").toString());
+									Messages.info(("您已死亡").toString());
 								}
 
 							}
@@ -1546,7 +1547,7 @@ a.a(this, ("桌子").toString(), ("被长按").toString());
 									no.b(false);
 									按钮1.b(false);
 									按钮2.b(true);
-									h.b(("您因失去价值被抹杀").toString());
+									Messages.info(("您因失去价值被抹杀").toString());
 								}
 
 							}
@@ -1583,7 +1584,7 @@ a.a(this, ("桌子").toString(), ("被长按").toString());
 										no.b(false);
 										按钮1.b(false);
 										按钮2.b(true);
-										h.b(("您已死亡").toString());
+										Messages.info(("您已死亡").toString());
 									}
 
 								} else if (random2 == 2) {
@@ -1603,12 +1604,12 @@ a.a(this, ("桌子").toString(), ("被长按").toString());
 							按钮1.b(true);
 						}
 						// These lines run on every no click, after the flag branches. They set the
-						// final state of yes, no and 按钮1, unless the ndzz block below changes 按钮1
-						// again.
+						// final state of yes, no and 按钮1 (hidden after death or 抹杀), unless the
+						// ndzz block below changes 按钮1 again.
 						yes.b(false);
 						no.b(false);
-						按钮1.b(true);
-						// Runs after the b(true) on 按钮1 just above, so once ndzz >= 1 a no click
+						按钮1.b(y > 0 && z > 0);
+						// Runs after the 按钮1 line just above, so once ndzz >= 1 a no click
 						// ends with 按钮1 at b(false).
 						if (ndzz >= 1) {
 							房子.i(("你觉得这个三角形太过诡异，并没有捡起").toString());
@@ -1634,7 +1635,7 @@ a.a(this, ("桌子").toString(), ("被长按").toString());
 									no.b(false);
 									按钮1.b(false);
 									按钮2.b(true);
-									h.b(("您已死亡").toString());
+									Messages.info(("您已死亡").toString());
 								}
 
 							} else if (random == 2) {
@@ -1646,7 +1647,7 @@ a.a(this, ("桌子").toString(), ("被长按").toString());
 
 							}
 							s = 0;
-							按钮1.b(true);
+							按钮1.b(y > 0);
 						}
 						if (t == 1) {
 							int random = com.briletec.core.c.i.a(1, 2);
@@ -1662,7 +1663,7 @@ a.a(this, ("桌子").toString(), ("被长按").toString());
 									no.b(false);
 									按钮1.b(false);
 									按钮2.b(true);
-									h.b(("您已死亡").toString());
+									Messages.info(("您已死亡").toString());
 								}
 
 							} else if (random == 2) {
@@ -1678,7 +1679,7 @@ a.a(this, ("桌子").toString(), ("被长按").toString());
 									no.b(false);
 									按钮1.b(false);
 									按钮2.b(true);
-									h.b(("您因失去价值被抹杀").toString());
+									Messages.info(("您因失去价值被抹杀").toString());
 								}
 
 							}
@@ -1750,7 +1751,7 @@ a.a(this, ("桌子").toString(), ("被长按").toString());
 								no.b(false);
 								按钮1.b(false);
 								按钮2.b(true);
-								h.b(("您因失去价值被抹杀").toString());
+								Messages.info(("您因失去价值被抹杀").toString());
 							}
 						}
 
@@ -1771,7 +1772,7 @@ a.a(this, ("桌子").toString(), ("被长按").toString());
 						}
 						// The writes above come before 切换窗口 and 结束窗口, so they use the current
 						// field values.
-						切换窗口(new u4e3bu7a97u53e3());
+						切换窗口(new MainWindow());
 						结束窗口();
 
 						}
@@ -1793,13 +1794,13 @@ a.a(this, ("桌子").toString(), ("被长按").toString());
 						public void 开始$创建完毕() {
 						{
 							g.a("ggsj");
-							j.d();
+							ScreenMetrics.initialize();
 							隐藏标题栏();
 						}
 
 						// 定时器1 is built here, not in createLayout, so the field is null until this
 						// handler runs.
-						定时器1 = new i();
+						定时器1 = new TimerComponent();
 						定时器1.a(1000L);
 
 						// createLayout set 线性布局4 and 自适应布局bh to b(true). This handler sets them
@@ -1844,7 +1845,7 @@ a.a(this, ("桌子").toString(), ("被长按").toString());
 							// handlers. None is cleared here, so after one success every later
 							// press of 拨打 repeats the message.
 							if (bh2m == 1 && bh0m == 1 && bh9m == 1) {
-								h.b(("解锁称号").toString());
+								Messages.info(("解锁称号").toString());
 								称号.i(("解密高手").toString());
 
 							}
@@ -1970,7 +1971,7 @@ a.a(this, ("桌子").toString(), ("被长按").toString());
 						 * write it.
 						 */
 						public void 按钮2$被单击() {
-						切换窗口(new u4e3bu7a97u53e3());
+						切换窗口(new MainWindow());
 						}
 
 						public void 按钮3$被单击() {

@@ -1,0 +1,5 @@
+package com.briletec.core.android;
+
+public interface DestroyListener {
+	void onDestroyed();
+}

@@ -1,0 +1,5 @@
+package com.briletec.core.android;
+
+public interface PermissionResultListener {
+	void onResult(int requestCode, String[] permissions, int[] grantResults);
+}
