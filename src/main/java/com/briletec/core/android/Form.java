@@ -1,7 +1,6 @@
 package com.briletec.core.android;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.briletec.core.components.BaseViewComponent;
@@ -20,7 +19,7 @@ public abstract class Form {
 	// 创建组件、绑定事件
 	public abstract void initForm();
 
-	public View getRootView() {
+	public FrameLayout getRootView() {
 		if (rootView == null)
 			rootView = new FrameLayout(activity);
 		return rootView;
@@ -28,7 +27,7 @@ public abstract class Form {
 
 	// 把组件加到窗口的根布局上
 	public void addView(BaseViewComponent component) {
-		((FrameLayout) getRootView()).addView(component.getView());
+		getRootView().addView(component.getView());
 		component.updateLayoutParams();
 	}
 

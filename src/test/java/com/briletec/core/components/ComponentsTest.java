@@ -1,5 +1,6 @@
 package com.briletec.core.components;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -38,10 +39,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 /** Job 11: the component runtime as window code uses it, at density 2 so that dp and px differ. */
@@ -154,7 +155,7 @@ public class ComponentsTest {
 		assertNotNull(((ImageView) image.getView()).getDrawable());
 		File file = File.createTempFile("image", ".png");
 		try (InputStream in = window.activity.getAssets().open("ry.png")) {
-			Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+			Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		}
 		ImageComponent fromFile = new ImageComponent();
 		fromFile.setImagePath(file.getAbsolutePath());
@@ -191,7 +192,7 @@ public class ComponentsTest {
 		}
 		File[] saved = new File(android.os.Environment.getExternalStorageDirectory(), "Android").listFiles();
 		assertEquals(2, saved.length);
-		assertTrue(java.util.Arrays.equals(png, Files.readAllBytes(saved[0].toPath())));
+		assertArrayEquals(png, Files.readAllBytes(saved[0].toPath()));
 	}
 
 	@Test
