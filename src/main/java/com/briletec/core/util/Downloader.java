@@ -28,23 +28,23 @@ public class Downloader {
 				long total = connection.getContentLength();
 				File file = new File(localPath);
 				file.getParentFile().mkdirs();
-				InputStream in = connection.getInputStream();
-				OutputStream out = new FileOutputStream(file);
-				byte[] buffer = new byte[8192];
-				long done = 0;
-				int lastProgress = -1;
-				for (int n; (n = in.read(buffer)) != -1; ) {
-					out.write(buffer, 0, n);
-					done += n;
-					final int progress = total > 0 ? (int) (done * 100 / total) : 0;
-					if (progress != lastProgress) {
-						lastProgress = progress;
-						main.post(() -> callback.onProgress(progress));
+				try (InputStream in = connection.getInputStream();
+						OutputStream out = new FileOutputStream(file)) {
+					byte[] buffer = new byte[8192];
+					long done = 0;
+					int lastProgress = -1;
+					for (int n; (n = in.read(buffer)) != -1; ) {
+						out.write(buffer, 0, n);
+						done += n;
+						final int progress = total > 0 ? (int) (done * 100 / total) : 0;
+						if (progress != lastProgress) {
+							lastProgress = progress;
+							main.post(() -> callback.onProgress(progress));
+						}
 					}
+				} finally {
+					connection.disconnect();
 				}
-				out.close();
-				in.close();
-				connection.disconnect();
 				main.post(() -> callback.onSuccess(taskid, url, localPath));
 			} catch (Exception e) {
 				// 下载失败只打印，不回调
