@@ -101,7 +101,8 @@ public int bh2m= 0;
 public int bh9m= 0;        
 public int bh0m= 0;        
 /**
- * zz and ndzz count taps and long presses on 桌子. bj and sjx count items and sk counts stones.
+ * zz and ndzz count taps and long presses on 桌子; ndzz goes up once more when the first long
+ * press's question is answered. bj and sjx count items and sk counts stones.
  */
 public int zz= 0;        
 public int bj= 0;        
@@ -1609,9 +1610,10 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 						yes.b(false);
 						no.b(false);
 						按钮1.b(y > 0 && z > 0);
-						// Runs after the 按钮1 line just above, so once ndzz >= 1 a no click
-						// ends with 按钮1 at b(false).
-						if (ndzz >= 1) {
+						// Answers the first long press on 桌子, once. Runs after the 按钮1 line just
+						// above, so that no click ends with 按钮1 at b(false), as in the house.
+						if (ndzz == 1) {
+							ndzz++;
 							房子.i(("你觉得这个三角形太过诡异，并没有捡起").toString());
 							yes.b(false);
 							no.b(false);
@@ -1694,10 +1696,11 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 						}
 						yes.b(false);
 						no.b(false);
-						// Runs on every yes click once ndzz >= 1, adding one to sjx each time and
-						// setting 按钮1 to b(false). The sr block below runs later and sets 按钮1 back
-						// to b(true) on its paths.
-						if (ndzz >= 1) {
+						// Answers the first long press on 桌子, once: one triangle, and 按钮1 at
+						// b(false). The sr block below runs later and sets 按钮1 back to b(true) on
+						// its paths.
+						if (ndzz == 1) {
+							ndzz++;
 							房子.i(("捡起了它，并把它放入背包中。").toString());
 							文本框12.i(("奇怪的三角形").toString());
 							sjx++;
@@ -2012,9 +2015,9 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 						}
 
 						public void 桌子$被长按() {
-						// ndzz is never cleared, so after the first long press every later yes or
-						// no click also runs its ndzz >= 1 block. A second long press replaces the
-						// question text but still sets yes and no to b(true).
+						// The next yes or no click answers the first long press (ndzz == 1). A
+						// second long press replaces the question text and still sets yes and no to
+						// b(true), but its answer picks up nothing.
 						ndzz++;
 						房子.i(("你挪动了桌子，发现桌子下有一个奇怪的三角形图案。你决定拾起吗？").toString());
 						yes.b(true);

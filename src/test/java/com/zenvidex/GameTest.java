@@ -174,9 +174,18 @@ public class GameTest {
 		click(w.yes);
 		assertEquals("奇怪的三角形", w.文本框12.text);
 		assertEquals(1, w.sjx);
+		w.桌子.getView().performLongClick();
+		click(w.yes);
+		assertEquals("桌子下没有东西了。", w.房子.text);
 		click(w.按钮4);
 		assertFalse(shown(w.线性布局3));
 		assertTrue(shown(w.按钮1) && shown(w.文本框1));
+		for (BaseViewComponent answer : new BaseViewComponent[] {w.no, w.yes}) {
+			w.q = 1;
+			answer.getView().performClick();
+			assertTrue(shown(w.按钮1));
+		}
+		assertEquals(1, w.sjx);
 	}
 
 	@Test

@@ -159,7 +159,7 @@ public class S5dActivity extends Activity{
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean ret;
         //The form handles the key itself when it binds a key event
-        if (EventDispatcher.dispatch(form, form.getClass().getSimpleName(), "按下某键")) {
+        if (EventDispatcher.dispatch(form, "按下某键")) {
             form.onKeyDown(keyCode);
             ret = true;
         }

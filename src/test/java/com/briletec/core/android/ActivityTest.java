@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.view.KeyEvent;
 
 import com.briletec.core.event.EventDispatcher;
 
@@ -61,6 +62,20 @@ public class ActivityTest {
 		activity.onOptionsItemSelected(activity.menu.getItem(0));
 		activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
 		assertTrue(window.events.containsAll(List.of("菜单 菜单项", "返回")));
+	}
+
+	@Test
+	public void aWindowThatBindsTheKeyEventGetsKeysAndOthersKeepBack() {
+		RecordingWindow window = new RecordingWindow();
+		S5dActivity bound = host.show(window);
+		S5dActivity plain = host.start(null);
+		for (S5dActivity activity : new S5dActivity[] {bound, plain}) {
+			activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		}
+		assertTrue(window.events.contains("按键 " + KeyEvent.KEYCODE_BACK));
+		assertFalse(bound.isFinishing());
+		assertTrue(plain.isFinishing());
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import java.util.List;
 /** A window as window code writes one: it binds its handlers by name and records each event and hook it sees. */
 public class RecordingWindow extends Form {
 	public final List<String> events = new ArrayList<>();
+	public RecordingWindow 窗口 = this;
 	public AbsoluteComponent 区域;
 	public ButtonComponent 按钮;
 	public ButtonComponent 坏按钮;
@@ -35,6 +36,7 @@ public class RecordingWindow extends Form {
 		EventDispatcher.bind(this, "监听器", "被按下");
 		EventDispatcher.bind(this, "对话框", "按钮1被单击");
 		EventDispatcher.bind(this, "定时器", "定时事件");
+		EventDispatcher.bind(this, "窗口", "按下某键");
 	}
 
 	public void 按钮$被单击() { events.add("被单击"); }
@@ -48,8 +50,10 @@ public class RecordingWindow extends Form {
 	public void 监听器$被单击(int id) { events.add("监听器被单击 " + id); }
 	public void 监听器$被按下(int id, int x, int y) { events.add("监听器被按下 " + id + " " + x + "," + y); }
 	public void 对话框$按钮1被单击() { events.add("对话框按钮1"); }
+	public void 窗口$按下某键() { }
 	public void 定时器$定时事件() { events.add("定时事件 " + (android.os.Looper.myLooper() == android.os.Looper.getMainLooper())); }
 
+	@Override public void onKeyDown(int keyCode) { events.add("按键 " + keyCode); }
 	@Override public void onReceivedExtras(String data) { events.add("参数 " + data); }
 	@Override public void onActivityResult(int requestCode, int resultCode, IntentResult result) {
 		events.add("结果 " + requestCode + " " + resultCode + " " + (result == null ? null : result.data));
