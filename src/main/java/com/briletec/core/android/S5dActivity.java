@@ -43,6 +43,11 @@ public class S5dActivity extends Activity{
         return (S5dActivity) activities.get(activities.size() - 1);
     }
 
+    // Called at onDestroy, after the form's own onDestroy.
+    public void addDestroyListener(DestroyListener listener) {
+        destroyListeners.add(listener);
+    }
+
     /**
      * Queue a form to be shown by the next created activity.
      *

@@ -52,7 +52,7 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	// 边框宽
 	public int borderWidth = 0;
 	// 边框颜色
-	public int borderColor = 0x0;
+	public int borderColor = Color.BLACK;
 	// 组件的填充色
 	public int fillColor = 0x00000000;
 	// 组件的形状
@@ -110,9 +110,9 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	public int posX = 0;
 	// 绝对布局下，组件的左上角纵坐标
 	public int posY = 0;
-	// 组件的宽度，单位dp
+	// 组件的宽度，单位px
 	public int widthSpec = ViewGroup.LayoutParams.WRAP_CONTENT;
-	// 组件的高度，单位dp
+	// 组件的高度，单位px
 	public int heightSpec = ViewGroup.LayoutParams.WRAP_CONTENT;
 	// 组件的同级别重力属性
 	public int gravity = Gravity.START;
@@ -135,7 +135,7 @@ public abstract class BaseViewComponent extends ComponentBase implements
 
 	/**
 	 * Typed copies of the parent's layout params, filled in by updateLayoutParams. A non-null
-	 * absoluteParams enables X/Y setters and keeps sizes in px.
+	 * absoluteParams enables X/Y setters.
 	 */
 	private FrameLayout.LayoutParams frameParams;
 	private FrameLayout.LayoutParams frameParams2;
@@ -257,9 +257,9 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	 */
 	public void setBackground2(String path) {
 		this.backgroundPath = path;
-		// This check runs first and matches "R." anywhere in the path. "R.drawable.bg" splits into
+		// This check runs first and matches paths that start with "R.". "R.drawable.bg" splits into
 		// type drawable and name bg. Fewer than three parts throws.
-		if (path.contains("R.")) {
+		if (path.startsWith("R.")) {
 			String[] sp = path.split("\\.");
 			getView().setBackgroundResource(
 					getActivity().getResources().getIdentifier(sp[2], sp[1],
@@ -298,9 +298,9 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	 */
 	public void setBorderWidth(int width) {
 		this.borderWidth = width;
-		// Also resets the stroke colour to black, so call setBorderColor after this.
+		// Keeps the colour set by setBorderColor; black until one is set.
 		this.backgroundDrawable.setShape(GradientDrawable.RECTANGLE);
-		this.backgroundDrawable.setStroke(borderWidth, Color.BLACK);
+		this.backgroundDrawable.setStroke(borderWidth, borderColor);
 		getView().setBackgroundDrawable(backgroundDrawable);
 	}
 
@@ -542,13 +542,10 @@ public abstract class BaseViewComponent extends ComponentBase implements
 		} else {
 			if (this.layoutParams == null) {
 				this.layoutParams = new ViewGroup.LayoutParams(
-						dpToPx(width),
+						width,
 						ViewGroup.LayoutParams.WRAP_CONTENT);
 			} else {
-				if (absoluteParams != null)
-					this.layoutParams.width = width;
-				else
-					this.layoutParams.width = dpToPx(width);
+				this.layoutParams.width = width;
 			}
 		}
 		this.storedWidth = width;
@@ -579,12 +576,9 @@ public abstract class BaseViewComponent extends ComponentBase implements
 			if (this.layoutParams == null) {
 				this.layoutParams = new ViewGroup.LayoutParams(
 						ViewGroup.LayoutParams.WRAP_CONTENT,
-						dpToPx(height));
+						height);
 			} else {
-				if (absoluteParams != null)
-					this.layoutParams.height = height;
-				else
-					this.layoutParams.height = dpToPx(height);
+				this.layoutParams.height = height;
 			}
 		}
 		this.storedHeight = height;

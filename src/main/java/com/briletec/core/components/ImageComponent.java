@@ -51,7 +51,7 @@ public class ImageComponent extends BaseViewComponent {
 		// The sources are resolved in the same order as setBackground2: resources first, then
 		// http, then absolute paths, then assets. A network image appears later, through
 		// ImageDownloadCallback.
-		if (path.contains("R.")) {
+		if (path.startsWith("R.")) {
 			String[] sp = path.split("\\.");
 			((ImageView) this.getView()).setImageResource(S5dActivity.getInstance()
 					.getResources()

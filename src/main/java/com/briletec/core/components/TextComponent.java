@@ -47,7 +47,7 @@ public class TextComponent extends BaseViewComponent {
         if (italic) {
             ((TextView)getView()).setTypeface(((TextView)getView()).getTypeface(), Typeface.ITALIC);
         } else {
-            ((TextView)getView()).setTypeface(((TextView)getView()).getTypeface(), Typeface.NORMAL);
+            ((TextView)getView()).setTypeface(Typeface.create(((TextView)getView()).getTypeface(), Typeface.NORMAL));
         }
     }
    
@@ -55,11 +55,11 @@ public class TextComponent extends BaseViewComponent {
     public void setUnderline(boolean paintFlag) {
         this.paintFlag = paintFlag;
         this.paintFlagState = paintFlag;
-        // setFlags replaces the whole flag set, so only the one named flag stays on.
+        // Only the fake bold flag changes; the paint's other flags stay.
         if (paintFlag) {
-            ((TextView)getView()).getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+            ((TextView)getView()).getPaint().setFlags(((TextView)getView()).getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
         } else {
-            ((TextView)getView()).getPaint().setFlags(Paint.DEV_KERN_TEXT_FLAG);
+            ((TextView)getView()).getPaint().setFlags(((TextView)getView()).getPaint().getFlags() & ~Paint.FAKE_BOLD_TEXT_FLAG);
         }
     }
     // 设置文本内容

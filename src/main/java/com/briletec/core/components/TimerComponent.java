@@ -35,6 +35,10 @@ public class TimerComponent extends ComponentBase {
 	 */
 	Handler handler = new TimerHandler(this);
 	private Timer timer = new Timer();
+	{
+		// The timer thread and its tasks end with the activity that built this component.
+		getActivity().addDestroyListener(timer::cancel);
+	}
 
 	// 短名（开始窗口使用）
 	public void a(long timehz) { startTimer(timehz); }

@@ -45,7 +45,7 @@ class BoundMember {
     public void invoke(Object... args) {
         try {
             // Exceptions thrown by the handler arrive wrapped, so the message shown comes from the
-            // cause.
+            // cause; a call that fails before the handler runs has none and shows its own.
             method.invoke(target, args);
         } catch (Exception e) {
             String where;
@@ -54,7 +54,7 @@ class BoundMember {
                 where = "事件: " + methodName.replace("$", ":") + "\n";
             else
                 where = "方法: " + methodName + "\n";
-            Messages.error("错误", where + "错误: " + e.getCause().getMessage());
+            Messages.error("错误", where + "错误: " + (e.getCause() != null ? e.getCause() : e).getMessage());
             e.printStackTrace();
         }
     }

@@ -96,6 +96,9 @@ public class ComponentsTest {
 		b.setWidth(5);
 		b.setHeight(6);
 		assertEquals(List.of(10, 12), List.of(pb.leftMargin, pb.topMargin));
+		b.setWidthSpec("10dp");
+		b.setHeightSpec("30");
+		assertEquals(List.of(20, 30), List.of(pb.width, pb.height));
 
 		RelativeComponent relative = new RelativeComponent();
 		ScrollComponent scroll = new ScrollComponent();
@@ -133,7 +136,9 @@ public class ComponentsTest {
 		assertEquals(40f, view.getTextSize(), 0.01f);
 		assertEquals(Color.BLUE, view.getCurrentTextColor());
 		assertEquals(Typeface.ITALIC, view.getTypeface().getStyle());
-		assertEquals(Paint.FAKE_BOLD_TEXT_FLAG, view.getPaint().getFlags());
+		assertEquals(Paint.FAKE_BOLD_TEXT_FLAG, view.getPaint().getFlags() & Paint.FAKE_BOLD_TEXT_FLAG);
+		text.setItalic(false);
+		assertEquals(Typeface.NORMAL, view.getTypeface().getStyle());
 		assertEquals(17, view.getGravity());
 
 		text.setBorderWidth(3);
@@ -153,7 +158,7 @@ public class ComponentsTest {
 		ImageComponent image = new ImageComponent();
 		image.setImagePath("ry.png");
 		assertNotNull(((ImageView) image.getView()).getDrawable());
-		File file = File.createTempFile("image", ".png");
+		File file = File.createTempFile("image", "R.png");
 		try (InputStream in = window.activity.getAssets().open("ry.png")) {
 			Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		}
@@ -163,6 +168,9 @@ public class ComponentsTest {
 		ButtonComponent button = new ButtonComponent();
 		button.setBackground2("bh.jpg");
 		assertNotNull(button.getView().getBackground());
+		ButtonComponent fromFileBackground = new ButtonComponent();
+		fromFileBackground.setBackground2(file.getAbsolutePath());
+		assertNotNull(fromFileBackground.getView().getBackground());
 	}
 
 	@Test
@@ -237,5 +245,8 @@ public class ComponentsTest {
 		AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("错误", shadowOf(error).getTitle().toString());
 		assertEquals("事件: 坏按钮:被单击\n错误: 坏了", shadowOf(error).getMessage().toString());
+
+		host.controllers.get(0).destroy();
+		assertThrows("timer not cancelled", IllegalStateException.class, () -> window.定时器.startTimer(20));
 	}
 }
