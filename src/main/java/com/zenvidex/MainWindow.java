@@ -1,6 +1,7 @@
 package com.zenvidex;
 
 import com.briletec.core.android.Form;
+import com.briletec.core.c.g;
 import com.briletec.core.util.Messages;
 import com.briletec.core.util.ScreenMetrics;
 import com.briletec.core.components.AbsoluteComponent;
@@ -127,11 +128,14 @@ public class MainWindow extends Form{
 
 
 /**
- * Opens StartWindow and then closes this window; 按钮3 does the same with a different message.
+ * Opens StartWindow and then closes this window; 按钮3 does the same with a different message and
+ * keeps the save.
  */
 public void 按钮1$被单击()
 { 
 	Messages.info("正在进入世界中...");
+	// 新游戏：没有存档的“生”，开始窗口就不读取存档
+	g.a("生");
 			//创建跳转窗口：StartWindow
 				切换窗口( new StartWindow(),3);
 	结束窗口();
@@ -140,11 +144,12 @@ public void 按钮1$被单击()
 
 
 /**
- * Unlike the other buttons, this one leaves the main window open beneath DeveloperWindow.
+ * Like the other buttons, this one closes the main window; DeveloperWindow's 返回 opens a new one.
  */
 public void 按钮2$被单击()
 {
 		切换窗口( new DeveloperWindow(),3);
+	结束窗口();
 
 }
 

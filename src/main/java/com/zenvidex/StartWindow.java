@@ -1817,17 +1817,25 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 						线性布局4.b(false);
 						按钮4.b(false);
 						自适应布局bh.b(false);
-						// Labels take stored values here, replacing literals such as "100" set in
-						// createLayout. The fields y, z, x, xs, sk, bj and sjx are not assigned
-						// here and keep their declared values, so after a reload 生命 may show a
-						// stored number while y is still 100.
-						文本框10.i(h.a(g.c("石块")));
-						文本框11.i(h.a(g.c("眼睛笔记")));
-						文本框12.i(h.a(g.c("诡异的三角形")));
-						生命.i(h.a(g.c("生")));
-						价值.i(h.a(g.c("价")));
-						天数.i(h.a(g.c("天")));
-						time.i(h.a(g.c("小时")));
+						// A save (a stored 生; 开始 removes it) gives the fields y, z, x, xs, sk, bj
+						// and sjx their stored values; a new game keeps the declared ones. The
+						// labels then show the fields, replacing literals set in createLayout.
+						if (!g.b("生").equals("")) {
+							sk = g.c("石块");
+							bj = g.c("眼睛笔记");
+							sjx = g.c("诡异的三角形");
+							x = g.c("天");
+							y = g.c("生");
+							z = g.c("价");
+							xs = g.c("小时");
+						}
+						文本框10.i(h.a(sk));
+						文本框11.i(h.a(bj));
+						文本框12.i(h.a(sjx));
+						生命.i(h.a(y));
+						价值.i(h.a(z));
+						天数.i(h.a(x));
+						time.i(h.a(xs));
 
 						}
 
@@ -1864,7 +1872,7 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 						{
 							// 随机 runs before the hour advances. Any day branch below that sets yes
 							// and no to b(false) runs after it, so that call wins over the b(true)
-							// it set.
+							// it set, and the branch clears the flag it set too.
 							随机();
 							xs++;
 							g.a("小时");
@@ -1916,6 +1924,7 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 									yes.b(false);
 									no.b(false);
 									按钮1.b(false);
+									s = t = q = sr = 0;
 									旁白.i(
 											("2月29日 无\n脑海中突然浮现出一个故事:国王寄过来一个信封，里面包裹着两颗钻石，还有一行神秘的文字。\n内容是:亲爱的朋友，请你afyle yl zm fym hgyl，qfs ps (rum，xcpm，lglc)")
 													.toString());
@@ -1933,6 +1942,7 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 								yes.b(false);
 								no.b(false);
 								按钮1.b(false);
+								s = t = q = sr = 0;
 								按钮3.b(true);
 
 							} else if (x == 1) {
@@ -1944,6 +1954,7 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 									yes.b(false);
 									no.b(false);
 									按钮1.b(false);
+									s = t = q = sr = 0;
 									旁白.i(
 											("2月28日 多云\n我刚才怎么了，我好像记不起刚才发生的事了。黑...白...\n梦中的世界好像是黑白的？\n这又意味着什么呢？").toString());
 								}
@@ -1957,6 +1968,7 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 									yes.b(false);
 									no.b(false);
 									按钮1.b(false);
+									s = t = q = sr = 0;
 									旁白.i(
 											("2月31日 阴\n世界仍然是黑白色的，我只姑且把它称作阴天。\n今天早晨醒来，却发现我倒在大街上。\n可是，昨晚我明明回家了呀。\n今晚我只能装睡，我一定要找出世界变化的真相。")
 													.toString());
@@ -1975,6 +1987,7 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 						 */
 						public void 按钮2$被单击() {
 						切换窗口(new MainWindow());
+						结束窗口();
 						}
 
 						public void 按钮3$被单击() {
@@ -2016,14 +2029,16 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 
 						public void 桌子$被长按() {
 						// The next yes or no click answers the first long press (ndzz == 1). A
-						// second long press replaces the question text and still sets yes and no to
-						// b(true), but its answer picks up nothing.
+						// second long press replaces the question text and sets yes and no back to
+						// b(false): nothing is left to pick up.
 						ndzz++;
 						房子.i(("你挪动了桌子，发现桌子下有一个奇怪的三角形图案。你决定拾起吗？").toString());
 						yes.b(true);
 						no.b(true);
 						if (ndzz >= 2) {
 							房子.i(("桌子下没有东西了。").toString());
+							yes.b(false);
+							no.b(false);
 
 						}
 						}

@@ -51,7 +51,7 @@ public class GameTest {
 				w.线性布局3, w.线性布局4, w.自适应布局bh})
 			assertFalse(shown(c));
 		assertTrue(shown(w.按钮1));
-		assertEquals("0", w.生命.text);
+		assertEquals("100", w.生命.text);
 		assertEquals("0", w.time.text);
 		w.sk = 4;
 		w.y = 77;
@@ -175,7 +175,7 @@ public class GameTest {
 		assertEquals("奇怪的三角形", w.文本框12.text);
 		assertEquals(1, w.sjx);
 		w.桌子.getView().performLongClick();
-		click(w.yes);
+		assertFalse(shown(w.yes) || shown(w.no));
 		assertEquals("桌子下没有东西了。", w.房子.text);
 		click(w.按钮4);
 		assertFalse(shown(w.线性布局3));

@@ -1,18 +1,20 @@
 package com.zenvidex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.briletec.core.android.Host;
 import com.briletec.core.android.S5dActivity;
+import com.briletec.core.c.g;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** Jobs 2, 3 and 4: the menu's buttons, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,12 +26,14 @@ public class MenuTest {
 	public void startOpensTheGameForResultAndClosesTheMenu() {
 		S5dActivity menu = host.start(null);
 		MainWindow main = Host.form(menu);
+		g.a("生", 5);
 		main.按钮1.getView().performClick();
 		assertEquals("正在进入世界中...", ShadowToast.getTextOfLatestToast());
 		assertTrue(menu.isFinishing());
 		assertEquals(3, shadowOf(menu).peekNextStartedActivityForResult().requestCode);
 		StartWindow game = Host.form(host.next(menu));
 		assertEquals("行动", game.按钮1.text);
+		assertEquals(100, game.y);
 	}
 
 	@Test
@@ -55,13 +59,14 @@ public class MenuTest {
 		assertEquals("7", loaded.价值.text);
 		assertEquals("13", loaded.time.text);
 		assertEquals("2", loaded.文本框10.text);
+		assertEquals(List.of(5, 42, 7, 13, 2), List.of(loaded.x, loaded.y, loaded.z, loaded.xs, loaded.sk));
 	}
 
 	@Test
 	public void developerWindowShowsAboutTextAndReturns() {
 		S5dActivity menu = host.start(null);
 		Host.<MainWindow>form(menu).按钮2.getView().performClick();
-		assertFalse(menu.isFinishing());
+		assertTrue(menu.isFinishing());
 		S5dActivity about = host.next(menu);
 		DeveloperWindow developer = Host.form(about);
 		assertTrue(developer.文本框1.text.startsWith("游戏几乎由本人一人制作"));
