@@ -19,9 +19,9 @@ public class DeveloperWindow extends Form{
 		//区域
 		AbsoluteComponent v1 =new AbsoluteComponent();
 		
-		v1.setAlpha(-1);
-		/*设置树状组件显隐性质*/
-		v1.setVisibility(-1);
+		v1.setWidth(-1);
+		/*设置树状组件的高度*/
+		v1.setHeight(-1);
 		
 		//文本框
 		文本框1 = new TextComponent();
@@ -29,23 +29,23 @@ public class DeveloperWindow extends Form{
 		文本框1.getView().setId(1);
 		/*设置文字的大小*/
 		文本框1.setTextSizeText("30");
-		文本框1.setWidthSpec("-1");
+		文本框1.setWidth("-1");
 		/*设置文字是否显示下划线*/
 		文本框1.setUnderline(true);
-		文本框1.setHeightSpec("0.6860高");
+		文本框1.setHeight("0.6860高");
 		
 		//按钮
 		按钮1 = new ButtonComponent();
 		v1.addChild(按钮1);
 		/*占窗口位置的百分之37.78*/
-		按钮1.setWidthText("0.3778宽");
-		按钮1.setHeightText("0.7896高");
+		按钮1.setX("0.3778宽");
+		按钮1.setY("0.7896高");
 		按钮1.getView().setId(2);
 		按钮1.setText2("返回");
-		按钮1.setWidthSpec("-2");
+		按钮1.setWidth("-2");
 		按钮1.setCornerRadius(90.0f);
 		按钮1.setBorderWidth(1);
-		按钮1.setHeightSpec("-2");
+		按钮1.setHeight("-2");
 		return v1;
 	}
 	@Override

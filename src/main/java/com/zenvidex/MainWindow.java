@@ -30,78 +30,78 @@ public class MainWindow extends Form{
 		//区域
 		AbsoluteComponent v1 =new AbsoluteComponent();
 		
-		v1.setAlpha(-1);
+		v1.setWidth(-1);
 		/*给窗口添加背景图片，此背景图片 需要添加到资源后才能看到*/
 		v1.setBackground2("fm.jpg");
-		/*设置树状组件显隐性质*/
-		v1.setVisibility(-1);
+		/*设置树状组件的高度*/
+		v1.setHeight(-1);
 		
 		//按钮
 		按钮1 = new ButtonComponent();
 		v1.addChild(按钮1);
 		/*占窗口位置的百分之37.78*/
-		按钮1.setWidthText("0.3778宽");
-		按钮1.setHeightText("0.6860高");
+		按钮1.setX("0.3778宽");
+		按钮1.setY("0.6860高");
 		按钮1.getView().setId(1);
 		按钮1.setText2("开始");
 		/*设置树状组件可点击性质*/
 		按钮1.setClickable2(true);
-		按钮1.setWidthSpec("-2");
+		按钮1.setWidth("-2");
 		按钮1.setCornerRadius(90.0f);
 		按钮1.setBorderWidth(1);
-		按钮1.setHeightSpec("-2");
+		按钮1.setHeight("-2");
 		
 		//文本框
 		文本框1 = new TextComponent();
 		v1.addChild(文本框1);
-		文本框1.setWidthText("0.2102宽");
-		文本框1.setHeightText("0.0168高");
+		文本框1.setX("0.2102宽");
+		文本框1.setY("0.0168高");
 		文本框1.getView().setId(3);
 		文本框1.setText2("一切安好");
 		文本框1.setFont("b.ttf");
 		文本框1.setTextSizeText("100");
 		/*设置文字颜色，此处需填写颜色编码*/
 		文本框1.setTextColorName("#FF000000");
-		文本框1.setWidthSpec("0.5556宽");
+		文本框1.setWidth("0.5556宽");
 		/*设置文字的对齐方式*/
 		文本框1.setTextGravity(17);
-		文本框1.setHeightSpec("-2");
+		文本框1.setHeight("-2");
 		
 		//按钮
 		按钮2 = new ButtonComponent();
 		v1.addChild(按钮2);
 		/*占窗口位置的百分之37.78*/
-		按钮2.setWidthText("0.3778宽");
-		按钮2.setHeightText("0.8384高");
+		按钮2.setX("0.3778宽");
+		按钮2.setY("0.8384高");
 		按钮2.getView().setId(4);
 		按钮2.setText2("开发者");
-		按钮2.setWidthSpec("-2");
+		按钮2.setWidth("-2");
 		按钮2.setCornerRadius(90.0f);
 		按钮2.setBorderWidth(1);
-		按钮2.setHeightSpec("-2");
+		按钮2.setHeight("-2");
 		
 		//按钮
 		按钮3 = new ButtonComponent();
 		v1.addChild(按钮3);
 		/*占窗口位置的百分之37.78*/
-		按钮3.setWidthText("0.3778宽");
-		按钮3.setHeightText("0.7622高");
+		按钮3.setX("0.3778宽");
+		按钮3.setY("0.7622高");
 		按钮3.getView().setId(5);
 		按钮3.setText2("继续");
-		按钮3.setWidthSpec("-2");
+		按钮3.setWidth("-2");
 		按钮3.setCornerRadius(90.0f);
 		按钮3.setBorderWidth(1);
-		按钮3.setHeightSpec("-2");
+		按钮3.setHeight("-2");
 		
 		//图片框
 		图片框1 = new ImageComponent();
 		v1.addChild(图片框1);
-		图片框1.setWidthText("0.0991宽");
-		图片框1.setHeightText("0.2901高");
+		图片框1.setX("0.0991宽");
+		图片框1.setY("0.2901高");
 		图片框1.getView().setId(6);
 		图片框1.setImagePath("ry.png");
-		图片框1.setWidthSpec("0.8333宽");
-		图片框1.setHeightSpec("0.3963高");
+		图片框1.setWidth("0.8333宽");
+		图片框1.setHeight("0.3963高");
 		return v1;
 	}
 	@Override

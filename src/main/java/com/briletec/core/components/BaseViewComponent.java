@@ -466,8 +466,8 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	}
 
 	@Override
-	public void setWidthText(String value) {
-		// Converts the value to pixels and passes it to setPadding as the X coordinate. "0.5宽" on
+	public void setX(String value) {
+		// Converts the value to pixels and passes it to setX(int) as the X coordinate. "0.5宽" on
 		// a 1080px-wide screen gives 540. "0.5高" with height 1920 and status bar 72 gives 924.
 		// "10dp" gives dpToPx(10); anything else must be a plain integer.
 		int val;
@@ -481,11 +481,11 @@ public abstract class BaseViewComponent extends ComponentBase implements
 		} else {
 			val = Integer.parseInt(value);
 		}
-		setPadding(val);
+		setX(val);
 	}
 
 	@Override
-	public void setPadding(int value) {
+	public void setX(int value) {
 		// posX is updated even when the exception below is thrown.
 		this.posX = value;
 		// Works only when the parent's params were cached as AbsoluteLayout params by
@@ -501,8 +501,8 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	}
 
 	@Override
-	public void setWidthSpec(String value) {
-		// Same parsing as setWidthText; the result goes to setAlpha as the width.
+	public void setWidth(String value) {
+		// Same parsing as setX(String); the result goes to setWidth(int).
 		int val;
 		if (value.endsWith("宽")) {
 			val = (int) (Double.parseDouble(value.replace("宽", "").trim()) * ScreenMetrics.getScreenWidth());
@@ -514,12 +514,12 @@ public abstract class BaseViewComponent extends ComponentBase implements
 		} else {
 			val = Integer.parseInt(value);
 		}
-		setAlpha(val);
+		setWidth(val);
 	}
 
 	/* 设置组件的宽度 */
 	@Override
-	public void setAlpha(int width) {
+	public void setWidth(int width) {
 		this.widthSpec = width;
 		if (width == ViewGroup.LayoutParams.MATCH_PARENT) {
 			// Without parent params, a plain ViewGroup.LayoutParams is made with height
@@ -554,7 +554,7 @@ public abstract class BaseViewComponent extends ComponentBase implements
 
 	/* 设置组件的高度 */
 	@Override
-	public void setVisibility(int height) {
+	public void setHeight(int height) {
 		this.heightSpec = height;
 		if (height == ViewGroup.LayoutParams.MATCH_PARENT) {
 			if (this.layoutParams == null) {
@@ -586,8 +586,8 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	}
 
 	@Override
-	public void setHeightSpec(String value) {
-		// Same parsing as setWidthText; the result goes to setVisibility as the height.
+	public void setHeight(String value) {
+		// Same parsing as setX(String); the result goes to setHeight(int).
 		int val;
 		if (value.endsWith("宽")) {
 			val = (int) (Double.parseDouble(value.replace("宽", "").trim()) * ScreenMetrics.getScreenWidth());
@@ -599,25 +599,25 @@ public abstract class BaseViewComponent extends ComponentBase implements
 		} else {
 			val = Integer.parseInt(value);
 		}
-		setVisibility(val);
+		setHeight(val);
 	}
 
 	@Override
-	public void setHeight(int value) {
+	public void setMarginTop(int value) {
 		this.marginTopDp = value;
 		this.marginTopPx = dpToPx(value);
 		applyMargins();
 	}
 
 	@Override
-	public void setWidth(int value) {
+	public void setMarginLeft(int value) {
 		this.marginLeftDp = value;
 		this.marginLeftPx = dpToPx(value);
 		applyMargins();
 	}
 
 	@Override
-	public void setGravity2(int value) {
+	public void setY(int value) {
 		this.posY = value;
 		if (this.absoluteParams == null) {
 			throw new ComponentException(
@@ -630,8 +630,8 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	}
 
 	@Override
-	public void setHeightText(String value) {
-		// Same parsing as setWidthText; the result goes to setGravity2 as the Y coordinate.
+	public void setY(String value) {
+		// Same parsing as setX(String); the result goes to setY(int).
 		int val;
 		if (value.endsWith("宽")) {
 			val = (int) (Double.parseDouble(value.replace("宽", "").trim()) * ScreenMetrics.getScreenWidth());
@@ -643,7 +643,7 @@ public abstract class BaseViewComponent extends ComponentBase implements
 		} else {
 			val = Integer.parseInt(value);
 		}
-		setGravity2(val);
+		setY(val);
 	}
 
 	public final ViewGroup.LayoutParams fetchLayoutParams() {
@@ -658,14 +658,14 @@ public abstract class BaseViewComponent extends ComponentBase implements
 
 	// 短名（开始窗口使用）
 	public View d() { return getView(); }
-	public void e(String value) { setWidthText(value); }
-	public void f(String value) { setHeightText(value); }
-	public void g(String value) { setWidthSpec(value); }
-	public void h(String value) { setHeightSpec(value); }
-	public void i(int width) { setAlpha(width); }
-	public void j(int height) { setVisibility(height); }
-	public void d(int value) { setWidth(value); }
-	public void e(int value) { setHeight(value); }
+	public void e(String value) { setX(value); }
+	public void f(String value) { setY(value); }
+	public void g(String value) { setWidth(value); }
+	public void h(String value) { setHeight(value); }
+	public void i(int width) { setWidth(width); }
+	public void j(int height) { setHeight(height); }
+	public void d(int value) { setMarginLeft(value); }
+	public void e(int value) { setMarginTop(value); }
 	public void a(int width) { setBorderWidth(width); }
 	public void a(String color) { setBorderColor(color); }
 	public void a(float radius) { setCornerRadius(radius); }

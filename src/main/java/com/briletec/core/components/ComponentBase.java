@@ -16,25 +16,25 @@ public abstract class ComponentBase {
         view.setVisibility(View.GONE);
         return view;
     }
+    public void setMarginLeft(int value) {
+    }
+    public  void setMarginTop(int value) {
+    }
+    public  void setX(String value) {
+    }
+    public void setY(String value) {
+    }
+    public void setX(int value) {
+    }
+    public void setWidth(String value) {
+    }
+    public void setY(int value) {
+    }
+    public void setHeight(String value) {
+    }
     public void setWidth(int value) {
     }
-    public  void setHeight(int value) {
-    }
-    public  void setWidthText(String value) {
-    }
-    public void setHeightText(String value) {
-    }
-    public void setPadding(int value) {
-    }
-    public void setWidthSpec(String content) {
-    }
-    public void setGravity2(int value) {
-    }
-    public void setHeightSpec(String value) {
-    }
-    public void setAlpha(int value) {
-    }
-    public void setVisibility(int value) {
+    public void setHeight(int value) {
     }
     public S5dActivity getActivity() {
         return S5dActivity.getInstance();

@@ -67,15 +67,15 @@ public class ComponentsTest {
 				- res.getDimensionPixelSize(res.getIdentifier("status_bar_height", "dimen", "android"));
 		TextComponent text = new TextComponent();
 		window.区域.addChild(text);
-		text.setWidthText("0.5宽");
-		text.setHeightText("0.5高");
-		text.setWidthSpec("0.25宽");
-		text.setHeightSpec("-1");
+		text.setX("0.5宽");
+		text.setY("0.5高");
+		text.setWidth("0.25宽");
+		text.setHeight("-1");
 		AbsoluteLayout.LayoutParams params = (AbsoluteLayout.LayoutParams) text.getView().getLayoutParams();
 		assertEquals(List.of(width / 2, height / 2, width / 4, ViewGroup.LayoutParams.MATCH_PARENT),
 				List.of(params.x, params.y, params.width, params.height));
-		text.setWidthText("10dp");
-		text.setHeightText("30");
+		text.setX("10dp");
+		text.setY("30");
 		assertEquals(List.of(20, 30), List.of(params.x, params.y));
 	}
 
@@ -93,11 +93,11 @@ public class ComponentsTest {
 		ViewGroup.LayoutParams pa = a.getView().getLayoutParams();
 		LinearLayout.LayoutParams pb = (LinearLayout.LayoutParams) b.getView().getLayoutParams();
 		assertEquals(List.of(-1, -2, 40, 60), List.of(pa.width, pa.height, pb.width, pb.height));
-		b.setWidth(5);
-		b.setHeight(6);
+		b.setMarginLeft(5);
+		b.setMarginTop(6);
 		assertEquals(List.of(10, 12), List.of(pb.leftMargin, pb.topMargin));
-		b.setWidthSpec("10dp");
-		b.setHeightSpec("30");
+		b.setWidth("10dp");
+		b.setHeight("30");
 		assertEquals(List.of(20, 30), List.of(pb.width, pb.height));
 
 		RelativeComponent relative = new RelativeComponent();
@@ -113,11 +113,11 @@ public class ComponentsTest {
 		LinearComponent linear = new LinearComponent();
 		TextComponent inLinear = new TextComponent();
 		linear.addChild(inLinear);
-		assertThrows(ComponentException.class, () -> inLinear.setWidthText("0.5宽"));
-		assertThrows(ComponentException.class, () -> inLinear.setHeightText("10dp"));
+		assertThrows(ComponentException.class, () -> inLinear.setX("0.5宽"));
+		assertThrows(ComponentException.class, () -> inLinear.setY("10dp"));
 		TextComponent inAbsolute = new TextComponent();
 		window.区域.addChild(inAbsolute);
-		assertThrows(ComponentException.class, () -> inAbsolute.setWidth(5));
+		assertThrows(ComponentException.class, () -> inAbsolute.setMarginLeft(5));
 		assertThrows(ComponentException.class, () -> new ImageComponent().setTextGravity(17));
 	}
 
