@@ -28,10 +28,10 @@ public class DeveloperWindow extends Form{
 		v1.addChild(文本框1);
 		文本框1.getView().setId(1);
 		/*设置文字的大小*/
-		文本框1.setTextSizeText("30");
+		文本框1.setTextSize("30");
 		文本框1.setWidth("-1");
-		/*设置文字是否显示下划线*/
-		文本框1.setUnderline(true);
+		/*设置文字是否伪粗体*/
+		文本框1.setFakeBold(true);
 		文本框1.setHeight("0.6860高");
 		
 		//按钮
@@ -41,7 +41,7 @@ public class DeveloperWindow extends Form{
 		按钮1.setX("0.3778宽");
 		按钮1.setY("0.7896高");
 		按钮1.getView().setId(2);
-		按钮1.setText2("返回");
+		按钮1.setText("返回");
 		按钮1.setWidth("-2");
 		按钮1.setCornerRadius(90.0f);
 		按钮1.setBorderWidth(1);
@@ -62,7 +62,7 @@ public class DeveloperWindow extends Form{
 	}
 public void 开发者$创建完毕()
 {
-	文本框1.setText2("游戏几乎由本人一人制作（当然还有[示例小组]张三大佬的帮助），包括剧本创作，uI设计等等内容...任务繁重，进度缓慢。后期会加入音频，图片，视频之类的东西。如果您有好的想法或者想提供一点帮助的话，可以来联系我，感激不尽。");
+	文本框1.setText("游戏几乎由本人一人制作（当然还有[示例小组]张三大佬的帮助），包括剧本创作，uI设计等等内容...任务繁重，进度缓慢。后期会加入音频，图片，视频之类的东西。如果您有好的想法或者想提供一点帮助的话，可以来联系我，感激不尽。");
 }
 
 
@@ -79,7 +79,7 @@ public void 按钮1$被单击()
 
 public void 按钮1$被长按()
 {
-	文本框1.setText2("哈哈！你发现了一个秘密！悄悄告诉你，游戏内有密码。破解密码并达到密码所需要的条件，可以获得隐藏彩蛋！");
+	文本框1.setText("哈哈！你发现了一个秘密！悄悄告诉你，游戏内有密码。破解密码并达到密码所需要的条件，可以获得隐藏彩蛋！");
 
 }
 }

@@ -32,7 +32,7 @@ public class MainWindow extends Form{
 		
 		v1.setWidth(-1);
 		/*给窗口添加背景图片，此背景图片 需要添加到资源后才能看到*/
-		v1.setBackground2("fm.jpg");
+		v1.setBackground("fm.jpg");
 		/*设置树状组件的高度*/
 		v1.setHeight(-1);
 		
@@ -43,9 +43,9 @@ public class MainWindow extends Form{
 		按钮1.setX("0.3778宽");
 		按钮1.setY("0.6860高");
 		按钮1.getView().setId(1);
-		按钮1.setText2("开始");
+		按钮1.setText("开始");
 		/*设置树状组件可点击性质*/
-		按钮1.setClickable2(true);
+		按钮1.setClickable(true);
 		按钮1.setWidth("-2");
 		按钮1.setCornerRadius(90.0f);
 		按钮1.setBorderWidth(1);
@@ -57,11 +57,11 @@ public class MainWindow extends Form{
 		文本框1.setX("0.2102宽");
 		文本框1.setY("0.0168高");
 		文本框1.getView().setId(3);
-		文本框1.setText2("一切安好");
+		文本框1.setText("一切安好");
 		文本框1.setFont("b.ttf");
-		文本框1.setTextSizeText("100");
+		文本框1.setTextSize("100");
 		/*设置文字颜色，此处需填写颜色编码*/
-		文本框1.setTextColorName("#FF000000");
+		文本框1.setTextColor("#FF000000");
 		文本框1.setWidth("0.5556宽");
 		/*设置文字的对齐方式*/
 		文本框1.setTextGravity(17);
@@ -74,7 +74,7 @@ public class MainWindow extends Form{
 		按钮2.setX("0.3778宽");
 		按钮2.setY("0.8384高");
 		按钮2.getView().setId(4);
-		按钮2.setText2("开发者");
+		按钮2.setText("开发者");
 		按钮2.setWidth("-2");
 		按钮2.setCornerRadius(90.0f);
 		按钮2.setBorderWidth(1);
@@ -87,7 +87,7 @@ public class MainWindow extends Form{
 		按钮3.setX("0.3778宽");
 		按钮3.setY("0.7622高");
 		按钮3.getView().setId(5);
-		按钮3.setText2("继续");
+		按钮3.setText("继续");
 		按钮3.setWidth("-2");
 		按钮3.setCornerRadius(90.0f);
 		按钮3.setBorderWidth(1);

@@ -233,7 +233,7 @@ public abstract class BaseViewComponent extends ComponentBase implements
 		EventDispatcher.dispatch(this, "被移动", lx, ly, x, y);
 	}
 
-	public void dispatchPopup(int tx, int ty) {
+	public void dispatchRelease(int tx, int ty) {
 		EventDispatcher.dispatch(this, "被弹起", tx, ty);
 	}
 
@@ -255,7 +255,7 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	 * @param path
 	 *            可以是[本地绝对路径]，[R.类型.名字]，[网络路径]，[Assets文件]
 	 */
-	public void setBackground2(String path) {
+	public void setBackground(String path) {
 		this.backgroundPath = path;
 		// This check runs first and matches paths that start with "R.". "R.drawable.bg" splits into
 		// type drawable and name bg. Fewer than three parts throws.
@@ -336,7 +336,7 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	public void setFillColor(int fillColor) {
 		this.fillColor = fillColor;
 		this.backgroundDrawable.setColor(this.fillColor);
-		// Installing the shape drawable replaces any image background set through setBackground2.
+		// Installing the shape drawable replaces any image background set through setBackground.
 		getView().setBackgroundDrawable(backgroundDrawable);
 	}
 
@@ -366,7 +366,7 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	 * 
 	 * @param backgroundColor
 	 */
-	public void setBackgroundColor2(String backgroundColor) {
+	public void setBackgroundColor(String backgroundColor) {
 		this.backgroundColor = Color.parseColor(backgroundColor);
 		// This replaces the shape drawable. A later border or fill call puts backgroundDrawable
 		// back and this colour is lost.
@@ -378,7 +378,7 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	 * 
 	 * @param clickable
 	 */
-	public void setClickable2(boolean clickable) {
+	public void setClickable(boolean clickable) {
 		// Only the view changes; the clickable field keeps its old value.
 		getView().setClickable(clickable);
 	}
@@ -671,8 +671,8 @@ public abstract class BaseViewComponent extends ComponentBase implements
 	public void a(float radius) { setCornerRadius(radius); }
 	public void b(boolean visible) { setVisible(visible); }
 	public void b(String color) { setFillColor(color); }
-	public void d(String color) { setBackgroundColor2(color); }
-	public void c(String path) { setBackground2(path); }
+	public void d(String color) { setBackgroundColor(color); }
+	public void c(String path) { setBackground(path); }
 
 	@Override
 	public void onFocusChange(View v, boolean hasFocus) {

@@ -48,7 +48,7 @@ public class ImageComponent extends BaseViewComponent {
 	 */
 	public void setImagePath(String path) {
 		this.imagePath = path;
-		// The sources are resolved in the same order as setBackground2: resources first, then
+		// The sources are resolved in the same order as setBackground: resources first, then
 		// http, then absolute paths, then assets. A network image appears later, through
 		// ImageDownloadCallback.
 		if (path.startsWith("R.")) {

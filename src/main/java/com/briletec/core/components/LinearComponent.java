@@ -56,7 +56,7 @@ public class LinearComponent extends BaseViewComponent {
 		((BaseViewComponent)child).updateLayoutParams();
 	}
 	
-	public void setOrientation2(String value) {
+	public void setOrientation(String value) {
         // Only these three strings give vertical; any other, e.g. "0", gives horizontal. A null
         // value throws.
         if (value.equals("垂直") || value.equals("纵向") || value.equals("1")) {
@@ -67,6 +67,6 @@ public class LinearComponent extends BaseViewComponent {
     }
 
 	// 短名（开始窗口使用）
-	public void i(String value) { setOrientation2(value); }
+	public void i(String value) { setOrientation(value); }
 	public void a(ComponentBase child) { addChild(child); }
 }

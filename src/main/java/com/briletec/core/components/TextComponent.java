@@ -33,7 +33,7 @@ public class TextComponent extends BaseViewComponent {
         this.assets = getActivity().getResources().getAssets();
 	}
     // 设置文本大小
-    public void setTextSize2(float size) {
+    public void setTextSize(float size) {
         this.textSize = size;
         ((TextView)getView()).setTextSize(size);
     }
@@ -52,7 +52,7 @@ public class TextComponent extends BaseViewComponent {
     }
    
     // 设置伪粗体
-    public void setUnderline(boolean paintFlag) {
+    public void setFakeBold(boolean paintFlag) {
         this.paintFlag = paintFlag;
         this.paintFlagState = paintFlag;
         // Only the fake bold flag changes; the paint's other flags stay.
@@ -63,27 +63,27 @@ public class TextComponent extends BaseViewComponent {
         }
     }
     // 设置文本内容
-    public void setText2(String v) {
+    public void setText(String v) {
         this.text = v;
         ((TextView)getView()).setText(v);
     }
     // 从文本设置大小
-    public void setTextSizeText(String v) {
+    public void setTextSize(String v) {
         // Throws NumberFormatException on non-numeric text. TextView.setTextSize(float) reads the
         // value as sp.
-        float sizeInPixels = Float.parseFloat(v);
-        setTextSize2(sizeInPixels);
+        float size = Float.parseFloat(v);
+        setTextSize(size);
     }
     // 设置文本颜色
-    public void setTextColor2(int color) {
+    public void setTextColor(int color) {
         this.textColor = color;
         ((TextView)getView()).setTextColor(color);
     }
 
-    public void setTextColorName(String color) {
+    public void setTextColor(String color) {
         // Accepts "#RRGGBB", "#AARRGGBB" or a colour name; anything else throws
         // IllegalArgumentException.
-        setTextColor2(Color.parseColor(color));
+        setTextColor(Color.parseColor(color));
     }
 
     public void setFont(String value) {
@@ -100,11 +100,11 @@ public class TextComponent extends BaseViewComponent {
     }
 
     // 短名（开始窗口使用）
-    public void i(String v) { setText2(v); }
-    public void j(String v) { setTextSizeText(v); }
-    public void k(String color) { setTextColorName(color); }
+    public void i(String v) { setText(v); }
+    public void j(String v) { setTextSize(v); }
+    public void k(String color) { setTextColor(color); }
     public void l(String value) { setFont(value); }
     public void c(boolean italic) { setItalic(italic); }
-    public void d(boolean paintFlag) { setUnderline(paintFlag); }
+    public void d(boolean paintFlag) { setFakeBold(paintFlag); }
 
 }

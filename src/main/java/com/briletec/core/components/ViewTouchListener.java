@@ -37,7 +37,7 @@ class ViewTouchListener implements View.OnTouchListener {
 			case MotionEvent.ACTION_UP:
 				owner.lastTouchX = owner.touchX;
 				owner.lastTouchY = owner.touchY;
-				owner.dispatchPopup(owner.touchX, owner.touchY);
+				owner.dispatchRelease(owner.touchX, owner.touchY);
 				if(owner.listener != null) {
 					owner.listener.onRelease(view.getId(), owner.touchX, owner.touchY);
 				}

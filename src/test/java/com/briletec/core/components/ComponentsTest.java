@@ -82,9 +82,9 @@ public class ComponentsTest {
 	@Test
 	public void linearRelativeAndScrollLayouts() {
 		LinearComponent linear = new LinearComponent();
-		linear.setOrientation2("垂直");
+		linear.setOrientation("垂直");
 		assertEquals(LinearLayout.VERTICAL, ((LinearLayout) linear.getView()).getOrientation());
-		linear.setOrientation2("0");
+		linear.setOrientation("0");
 		assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) linear.getView()).getOrientation());
 		TextComponent a = new TextComponent();
 		TextComponent b = new TextComponent();
@@ -126,12 +126,12 @@ public class ComponentsTest {
 		TextComponent text = new TextComponent();
 		window.区域.addChild(text);
 		TextView view = (TextView) text.getView();
-		text.setTextSizeText("20");
-		text.setTextColorName("#FF0000FF");
+		text.setTextSize("20");
+		text.setTextColor("#FF0000FF");
 		text.setFont("b.ttf");
 		assertTrue(view.getTypeface() != Typeface.DEFAULT);
 		text.setItalic(true);
-		text.setUnderline(true);
+		text.setFakeBold(true);
 		text.setTextGravity(17);
 		assertEquals(40f, view.getTextSize(), 0.01f);
 		assertEquals(Color.BLUE, view.getCurrentTextColor());
@@ -147,7 +147,7 @@ public class ComponentsTest {
 		GradientDrawable shape = (GradientDrawable) view.getBackground();
 		assertEquals(Color.RED, shape.getColor().getDefaultColor());
 		assertEquals(8f, shape.getCornerRadius(), 0.01f);
-		text.setBackgroundColor2("#FF00FF00");
+		text.setBackgroundColor("#FF00FF00");
 		assertEquals(Color.GREEN, ((ColorDrawable) view.getBackground()).getColor());
 		text.setVisible(false);
 		assertEquals(View.GONE, view.getVisibility());
@@ -166,10 +166,10 @@ public class ComponentsTest {
 		fromFile.setImagePath(file.getAbsolutePath());
 		assertNotNull(((ImageView) fromFile.getView()).getDrawable());
 		ButtonComponent button = new ButtonComponent();
-		button.setBackground2("bh.jpg");
+		button.setBackground("bh.jpg");
 		assertNotNull(button.getView().getBackground());
 		ButtonComponent fromFileBackground = new ButtonComponent();
-		fromFileBackground.setBackground2(file.getAbsolutePath());
+		fromFileBackground.setBackground(file.getAbsolutePath());
 		assertNotNull(fromFileBackground.getView().getBackground());
 	}
 
@@ -193,7 +193,7 @@ public class ComponentsTest {
 			assertNull(((ImageView) image.getView()).getDrawable());
 			assertTrue(Host.await(() -> ((ImageView) image.getView()).getDrawable() != null));
 			TextComponent text = new TextComponent();
-			text.setBackground2(url);
+			text.setBackground(url);
 			assertTrue(Host.await(() -> text.getView().getBackground() != null));
 		} finally {
 			server.stop(0);
