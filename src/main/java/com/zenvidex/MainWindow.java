@@ -1,7 +1,7 @@
 package com.zenvidex;
 
 import com.briletec.core.android.Form;
-import com.briletec.core.c.g;
+import com.briletec.core.c.Storage;
 import com.briletec.core.util.Messages;
 import com.briletec.core.util.ScreenMetrics;
 import com.briletec.core.components.AbsoluteComponent;
@@ -135,7 +135,7 @@ public void 按钮1$被单击()
 { 
 	Messages.info("正在进入世界中...");
 	// 新游戏：没有存档的“生”，开始窗口就不读取存档
-	g.a("生");
+	Storage.remove("生");
 			//创建跳转窗口：StartWindow
 				切换窗口( new StartWindow(),3);
 	结束窗口();

@@ -2,8 +2,7 @@ package com.zenvidex;
 
 import com.briletec.core.event.EventDispatcher;
 import com.briletec.core.android.Form;
-import com.briletec.core.c.g;
-import com.briletec.core.c.h;
+import com.briletec.core.c.Storage;
 import com.briletec.core.util.Messages;
 import com.briletec.core.util.ScreenMetrics;
 import com.briletec.core.components.BaseViewComponent;
@@ -1497,19 +1496,19 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 
 						public void no$被单击() {
 						if (s == 1) {
-							int random = com.briletec.core.c.i.a(1, 2);
+							int random = com.briletec.core.c.RandomNumber.between(1, 2);
 							if (random == 1) {
 								文本框1.i(("我的安全不保，不能去冒险").toString());
 
 							} else if (random == 2) {
 								文本框1.i(("我应该迅速逃跑，哎哟！(逃跑过程中被树枝绊倒)").toString());
 								y -= 1;
-								// The label shows g.b with the same key that the write above used,
+								// The label shows Storage.getString with the same key that the write above used,
 								// so the key strings on these three lines must stay identical. The
 								// same holds for "价", "天" and "小时" elsewhere.
-								g.a("生");
-								g.a("生", h.a(y));
-								生命.i(g.b("生"));
+								Storage.remove("生");
+								Storage.put("生", y);
+								生命.i(Storage.getString("生"));
 								按钮1.b(true);
 								// On death, yes, no and 按钮1 go to b(false) and 按钮2 goes to
 								// b(true). This block must follow the 按钮1.b(true) above, or that
@@ -1528,20 +1527,20 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 							s = 0;
 						}
 						if (t == 1) {
-							int random = com.briletec.core.c.i.a(1, 2);
+							int random = com.briletec.core.c.RandomNumber.between(1, 2);
 							if (random == 1) {
 								文本框1.i(("你没有攻击它，等它走后，你发现了一瓶生命药水，你把它喝了下去。").toString());
 								y++;
-								g.a("生");
-								g.a("生", h.a(y));
-								生命.i(g.b("生"));
+								Storage.remove("生");
+								Storage.put("生", y);
+								生命.i(Storage.getString("生"));
 
 							} else if (random == 2) {
 								文本框1.i(("逃跑过程中，你不小心踩到了树叶，发出了声响。所幸怪物并没有理会，你逃过一劫。").toString());
 								z++;
-								g.a("价");
-								g.a("价", h.a(z));
-								价值.i(g.b("价"));
+								Storage.remove("价");
+								Storage.put("价", z);
+								价值.i(Storage.getString("价"));
 								按钮1.b(true);
 								if (z <= 0) {
 									yes.b(false);
@@ -1560,25 +1559,25 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 							q = 0;
 						}
 						if (sr == 1) {
-							int random = com.briletec.core.c.i.a(1, 2);
+							int random = com.briletec.core.c.RandomNumber.between(1, 2);
 							if (random == 1) {
 								文本框1.i(("你远离了这个机器，生命很宝贵，不要冒险").toString());
 								z++;
-								g.a("价");
-								g.a("价", h.a(z));
-								价值.i(g.b("价"));
+								Storage.remove("价");
+								Storage.put("价", z);
+								价值.i(Storage.getString("价"));
 								按钮1.b(true);
 							} else if (random == 2) {
 								文本框1.i(("你远离了这个机器，但好像发生了什么意外").toString());
-								int random2 = com.briletec.core.c.i.a(1, 2);
+								int random2 = com.briletec.core.c.RandomNumber.between(1, 2);
 								if (random2 == 1) {
 									文本框1.i(("不敢靠近我？滴——一阵刺耳的声响，你被什么东西撞到了").toString());
 									// One hit of 90 takes y from its starting 100 to 10, the 生命垂危
 									// threshold. A second hit ends the run.
 									y -= 90;
-									g.a("生");
-									g.a("生", h.a(y));
-									生命.i(g.b("生"));
+									Storage.remove("生");
+									Storage.put("生", y);
+									生命.i(Storage.getString("生"));
 									按钮1.b(true);
 									if (y <= 0) {
 										yes.b(false);
@@ -1593,9 +1592,9 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 									// xs can go below 0 here, so the next rollover takes more than
 									// 24 clicks.
 									xs--;
-									g.a("小时");
-									g.a("小时", h.a(xs));
-									time.i(g.b("小时"));
+									Storage.remove("小时");
+									Storage.put("小时", xs);
+									time.i(Storage.getString("小时"));
 									按钮1.b(true);
 
 								}
@@ -1624,13 +1623,13 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 
 						public void yes$被单击() {
 						if (s == 1) {
-							int random = com.briletec.core.c.i.a(1, 2);
+							int random = com.briletec.core.c.RandomNumber.between(1, 2);
 							if (random == 1) {
 								文本框1.i(("我...好疼！（逃跑过程中不幸被树枝绊倒）").toString());
 								y -= 2;
-								g.a("生");
-								g.a("生", h.a(y));
-								生命.i(g.b("生"));
+								Storage.remove("生");
+								Storage.put("生", y);
+								生命.i(Storage.getString("生"));
 								按钮1.b(true);
 								if (y <= 0) {
 									yes.b(false);
@@ -1643,22 +1642,22 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 							} else if (random == 2) {
 								文本框1.i(("运气不错，捡到一个金币").toString());
 								z++;
-								g.a("价");
-								g.a("价", h.a(z));
-								价值.i(g.b("价"));
+								Storage.remove("价");
+								Storage.put("价", z);
+								价值.i(Storage.getString("价"));
 
 							}
 							s = 0;
 							按钮1.b(y > 0);
 						}
 						if (t == 1) {
-							int random = com.briletec.core.c.i.a(1, 2);
+							int random = com.briletec.core.c.RandomNumber.between(1, 2);
 							if (random == 1) {
 								文本框1.i(("你的攻击激怒了它，他对你进行了疯狂的攻击！").toString());
 								y -= 30;
-								g.a("生");
-								g.a("生", h.a(y));
-								生命.i(g.b("生"));
+								Storage.remove("生");
+								Storage.put("生", y);
+								生命.i(Storage.getString("生"));
 								按钮1.b(true);
 								if (y <= 0) {
 									yes.b(false);
@@ -1672,9 +1671,9 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 								文本框1.i(("你的攻击未成功，但侥幸逃脱。这么鲁莽，难道生命没有价值吗？").toString());
 								// A loss of 3. z starts at 66, so 22 such results reach 0.
 								z -= 3;
-								g.a("价");
-								g.a("价", h.a(z));
-								价值.i(g.b("价"));
+								Storage.remove("价");
+								Storage.put("价", z);
+								价值.i(Storage.getString("价"));
 								按钮1.b(true);
 								if (z <= 0) {
 									yes.b(false);
@@ -1713,22 +1712,22 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 						}
 						if (sr == 1) {
 							// 处理自动售货机的逻辑
-							int random = com.briletec.core.c.i.a(1, 2);
+							int random = com.briletec.core.c.RandomNumber.between(1, 2);
 							if (random == 1) {
 								文本框1.i(("你敲打售货机，售货机中就掉出三枚硬币").toString());
 								z += 3;
-								g.a("价");
-								g.a("价", h.a(z));
-								价值.i(g.b("价"));
+								Storage.remove("价");
+								Storage.put("价", z);
+								价值.i(Storage.getString("价"));
 								按钮1.b(true);
 
 							} else if (random == 2) {
 								文本框1.i(("你投入了一枚金币，机器开始发出嗡嗡的响声").toString());
 								z--;
-								g.a("价");
-								g.a("价", h.a(z));
-								价值.i(g.b("价"));
-								int random2 = com.briletec.core.c.i.a(1, 2);
+								Storage.remove("价");
+								Storage.put("价", z);
+								价值.i(Storage.getString("价"));
+								int random2 = com.briletec.core.c.RandomNumber.between(1, 2);
 								if (random2 == 1) {
 									文本框1.i(("机器冒出一阵黑烟，没有任何收获").toString());
 									按钮1.b(true);
@@ -1737,9 +1736,9 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 									// x can go back a day. The day 1, 2 or 4 page can then show
 									// again when xs lands on its hour.
 									x--;
-									g.a("天");
-									g.a("天", h.a(x));
-									天数.i(g.b("天"));
+									Storage.remove("天");
+									Storage.put("天", x);
+									天数.i(Storage.getString("天"));
 									按钮1.b(true);
 
 								}
@@ -1762,16 +1761,16 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 
 						public void 保存$被单击() {
 						{
-							// Writes the same seven keys that 开始$创建完毕 reads with g.c and that
+							// Writes the same seven keys that 开始$创建完毕 reads with Storage.getInt and that
 							// 定时器1$定时事件 writes. A key renamed in one place must be renamed in all
 							// three.
-							g.a("石块", sk);
-							g.a("眼睛笔记", bj);
-							g.a("诡异的三角形", sjx);
-							g.a("天", x);
-							g.a("生", y);
-							g.a("价", z);
-							g.a("小时", xs);
+							Storage.put("石块", sk);
+							Storage.put("眼睛笔记", bj);
+							Storage.put("诡异的三角形", sjx);
+							Storage.put("天", x);
+							Storage.put("生", y);
+							Storage.put("价", z);
+							Storage.put("小时", xs);
 						}
 						// The writes above come before 切换窗口 and 结束窗口, so they use the current
 						// field values.
@@ -1783,20 +1782,20 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 						public void 定时器1$定时事件() {
 						{
 							// Same key list as 保存$被单击; keep the two in step.
-							g.a("石块", sk);
-							g.a("眼睛笔记", bj);
-							g.a("诡异的三角形", sjx);
-							g.a("天", x);
-							g.a("生", y);
-							g.a("价", z);
-							g.a("小时", xs);
+							Storage.put("石块", sk);
+							Storage.put("眼睛笔记", bj);
+							Storage.put("诡异的三角形", sjx);
+							Storage.put("天", x);
+							Storage.put("生", y);
+							Storage.put("价", z);
+							Storage.put("小时", xs);
 						}
 
 						}
 
 						public void 开始$创建完毕() {
 						{
-							g.a("ggsj");
+							Storage.remove("ggsj");
 							ScreenMetrics.initialize();
 							隐藏标题栏();
 						}
@@ -1820,22 +1819,22 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 						// A save (a stored 生; 开始 removes it) gives the fields y, z, x, xs, sk, bj
 						// and sjx their stored values; a new game keeps the declared ones. The
 						// labels then show the fields, replacing literals set in createLayout.
-						if (!g.b("生").equals("")) {
-							sk = g.c("石块");
-							bj = g.c("眼睛笔记");
-							sjx = g.c("诡异的三角形");
-							x = g.c("天");
-							y = g.c("生");
-							z = g.c("价");
-							xs = g.c("小时");
+						if (!Storage.getString("生").equals("")) {
+							sk = Storage.getInt("石块");
+							bj = Storage.getInt("眼睛笔记");
+							sjx = Storage.getInt("诡异的三角形");
+							x = Storage.getInt("天");
+							y = Storage.getInt("生");
+							z = Storage.getInt("价");
+							xs = Storage.getInt("小时");
 						}
-						文本框10.i(h.a(sk));
-						文本框11.i(h.a(bj));
-						文本框12.i(h.a(sjx));
-						生命.i(h.a(y));
-						价值.i(h.a(z));
-						天数.i(h.a(x));
-						time.i(h.a(xs));
+						文本框10.i(String.valueOf(sk));
+						文本框11.i(String.valueOf(bj));
+						文本框12.i(String.valueOf(sjx));
+						生命.i(String.valueOf(y));
+						价值.i(String.valueOf(z));
+						天数.i(String.valueOf(x));
+						time.i(String.valueOf(xs));
 
 						}
 
@@ -1875,17 +1874,17 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 							// it set, and the branch clears the flag it set too.
 							随机();
 							xs++;
-							g.a("小时");
-							g.a("小时", h.a(xs));
-							time.i(g.b("小时"));
+							Storage.remove("小时");
+							Storage.put("小时", xs);
+							time.i(Storage.getString("小时"));
 							// Hours roll over at 24. With xs at 23, this click makes it 24; x then
 							// goes up by one and xs returns to 0. The black hole in no$被单击 can
 							// push xs below 0, and from -1 it takes 25 clicks to reach 24.
 							if (xs == 24) {
 								x++;
-								g.a("天");
-								g.a("天", h.a(x));
-								天数.i(g.b("天"));
+								Storage.remove("天");
+								Storage.put("天", x);
+								天数.i(Storage.getString("天"));
 								xs = 0;
 							}
 
@@ -2057,7 +2056,7 @@ EventDispatcher.bind(this, ("桌子").toString(), ("被长按").toString());
 						 * until yes$被单击 or no$被单击 clears it.
 						 */
 						public void 随机() {
-						int random = com.briletec.core.c.i.a(0, 10);
+						int random = com.briletec.core.c.RandomNumber.between(0, 10);
 						if (random == 1) {
 							文本框1.i(("今天的探索没有任何发现").toString());
 

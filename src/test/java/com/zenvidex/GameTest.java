@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.briletec.core.android.Host;
 import com.briletec.core.android.S5dActivity;
-import com.briletec.core.c.g;
+import com.briletec.core.c.Storage;
 import com.briletec.core.components.BaseViewComponent;
 
 import org.junit.Before;
@@ -55,7 +55,7 @@ public class GameTest {
 		assertEquals("0", w.time.text);
 		w.sk = 4;
 		w.y = 77;
-		assertTrue(Host.await(() -> g.c("石块") == 4 && g.c("生") == 77));
+		assertTrue(Host.await(() -> Storage.getInt("石块") == 4 && Storage.getInt("生") == 77));
 	}
 
 	@Test
@@ -140,7 +140,7 @@ public class GameTest {
 	public void deathAndErasureLeaveOnlyTheEnd() {
 		answerUntil(w.no, () -> { w.y = 1; w.s = 1; }, () -> w.y <= 0);
 		assertEquals("您已死亡", ShadowToast.getTextOfLatestToast());
-		assertEquals("0", g.b("生"));
+		assertEquals("0", Storage.getString("生"));
 		answerUntil(w.yes, () -> { w.y = 100; w.z = 3; w.t = 1; }, () -> w.z <= 0);
 		assertEquals("您因失去价值被抹杀", ShadowToast.getTextOfLatestToast());
 		answerUntil(w.yes, () -> { w.z = 66; w.y = 2; w.s = 1; }, () -> w.y <= 0);
@@ -215,16 +215,16 @@ public class GameTest {
 		w.sjx = 1;
 		w.z = 60;
 		w.保存.getView().performClick();
-		assertEquals(2, g.c("天"));
-		assertEquals(1, g.c("眼睛笔记"));
-		assertEquals(1, g.c("诡异的三角形"));
-		assertEquals(60, g.c("价"));
+		assertEquals(2, Storage.getInt("天"));
+		assertEquals(1, Storage.getInt("眼睛笔记"));
+		assertEquals(1, Storage.getInt("诡异的三角形"));
+		assertEquals(60, Storage.getInt("价"));
 		assertTrue(play.isFinishing());
 		assertTrue(Host.form(host.next(play)) instanceof MainWindow);
 
 		w.x = 9;
 		w.按钮2.getView().performClick();
-		assertEquals(2, g.c("天"));
+		assertEquals(2, Storage.getInt("天"));
 		assertTrue(Host.form(host.next(play)) instanceof MainWindow);
 	}
 }

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.briletec.core.android.Host;
 import com.briletec.core.android.S5dActivity;
-import com.briletec.core.c.g;
+import com.briletec.core.c.Storage;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,7 +26,7 @@ public class MenuTest {
 	public void startOpensTheGameForResultAndClosesTheMenu() {
 		S5dActivity menu = host.start(null);
 		MainWindow main = Host.form(menu);
-		g.a("生", 5);
+		Storage.put("生", 5);
 		main.按钮1.getView().performClick();
 		assertEquals("正在进入世界中...", ShadowToast.getTextOfLatestToast());
 		assertTrue(menu.isFinishing());
