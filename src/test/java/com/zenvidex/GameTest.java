@@ -20,7 +20,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 5 to 10: the game window, opened from the menu's 开始. */
+/** The game window, opened from the menu's 开始. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
 	@Rule

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 1; run alone, it is the README's start command and prints what the first window shows. */
+/** The launch; run alone, it is the README's start command and prints what the first window shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 	static List<String> visibleTexts(View view, List<String> out) {

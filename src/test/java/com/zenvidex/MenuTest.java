@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 2, 3 and 4: the menu's buttons, from the app's start. */
+/** The menu's buttons, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 	@Rule

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Job 12: S5dActivity hands the form its lifecycle. */
+/** S5dActivity hands the form its lifecycle. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityTest {
 	@Rule

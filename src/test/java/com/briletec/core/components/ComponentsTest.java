@@ -45,7 +45,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.List;
 
-/** Job 11: the component runtime as window code uses it, at density 2 so that dp and px differ. */
+/** The component runtime as window code uses it, at density 2 so that dp and px differ. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xhdpi")
 public class ComponentsTest {
