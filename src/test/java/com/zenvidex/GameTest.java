@@ -3,17 +3,23 @@ package com.zenvidex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.briletec.core.android.Host;
 import com.briletec.core.android.S5dActivity;
 import com.briletec.core.c.Storage;
 import com.briletec.core.components.BaseViewComponent;
+import com.briletec.core.components.TextComponent;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
@@ -56,6 +62,16 @@ public class GameTest {
 		w.sk = 4;
 		w.y = 77;
 		assertTrue(Host.await(() -> Storage.getInt("石块") == 4 && Storage.getInt("生") == 77));
+	}
+
+	@Test
+	@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+	public void bagAndDayLinesAreWholeOnAPhoneScreen() {
+		shadowOf(Looper.getMainLooper()).idle();
+		for (TextComponent c : new TextComponent[] {w.文本框9, w.文本框10, w.文本框11, w.文本框12, w.天数}) {
+			TextView view = (TextView) c.getView();
+			assertTrue(c.text + ": " + view.getHeight(), view.getHeight() >= view.getLineHeight());
+		}
 	}
 
 	@Test

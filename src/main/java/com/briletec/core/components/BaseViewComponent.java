@@ -502,7 +502,8 @@ public abstract class BaseViewComponent extends ComponentBase implements
 
 	@Override
 	public void setWidth(String value) {
-		// Same parsing as setX(String); the result goes to setWidth(int).
+		// Same parsing as setX(String), except that outside an absolute layout a plain number is dp;
+		// -1 and -2 stay MATCH_PARENT and WRAP_CONTENT. The pixels go to setWidth(int).
 		int val;
 		if (value.endsWith("宽")) {
 			val = (int) (Double.parseDouble(value.replace("宽", "").trim()) * ScreenMetrics.getScreenWidth());
@@ -513,6 +514,9 @@ public abstract class BaseViewComponent extends ComponentBase implements
 			val = dpToPx(Integer.parseInt(value.replace("dp", "")));
 		} else {
 			val = Integer.parseInt(value);
+			if (absoluteParams == null && val != ViewGroup.LayoutParams.MATCH_PARENT
+					&& val != ViewGroup.LayoutParams.WRAP_CONTENT)
+				val = dpToPx(val);
 		}
 		setWidth(val);
 	}
@@ -587,7 +591,8 @@ public abstract class BaseViewComponent extends ComponentBase implements
 
 	@Override
 	public void setHeight(String value) {
-		// Same parsing as setX(String); the result goes to setHeight(int).
+		// Same parsing as setX(String), except that outside an absolute layout a plain number is dp;
+		// -1 and -2 stay MATCH_PARENT and WRAP_CONTENT. The pixels go to setHeight(int).
 		int val;
 		if (value.endsWith("宽")) {
 			val = (int) (Double.parseDouble(value.replace("宽", "").trim()) * ScreenMetrics.getScreenWidth());
@@ -598,6 +603,9 @@ public abstract class BaseViewComponent extends ComponentBase implements
 			val = dpToPx(Integer.parseInt(value.replace("dp", "")));
 		} else {
 			val = Integer.parseInt(value);
+			if (absoluteParams == null && val != ViewGroup.LayoutParams.MATCH_PARENT
+					&& val != ViewGroup.LayoutParams.WRAP_CONTENT)
+				val = dpToPx(val);
 		}
 		setHeight(val);
 	}

@@ -98,7 +98,7 @@ public class ComponentsTest {
 		assertEquals(List.of(10, 12), List.of(pb.leftMargin, pb.topMargin));
 		b.setWidth("10dp");
 		b.setHeight("30");
-		assertEquals(List.of(20, 30), List.of(pb.width, pb.height));
+		assertEquals(List.of(20, 60), List.of(pb.width, pb.height));
 
 		RelativeComponent relative = new RelativeComponent();
 		ScrollComponent scroll = new ScrollComponent();
